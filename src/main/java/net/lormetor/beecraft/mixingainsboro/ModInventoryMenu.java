@@ -1,0 +1,5 @@
+package net.lormetor.beecraft.mixingainsboro;
+
+public interface ModInventoryMenu {
+    int beecraft$getParaphernaliaStart();
+}
