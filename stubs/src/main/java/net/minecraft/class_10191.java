@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EquipmentAssets (beecraft's stand-in host): plain, only what the mod and the host use.
+package net.minecraft;
+
+public interface class_10191 {
+    class_5321<class_2378<class_10394>> field_55214 = class_5321.method_29180(class_2960.method_60656("equipment_asset"));
+}

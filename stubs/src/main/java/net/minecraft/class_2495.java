@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's IntArrayTag (beecraft's stand-in host): plain, only what the mod and the host use.
+package net.minecraft;
+
+public record class_2495(int[] value) implements class_2520 {
+    @Override
+    public byte method_10711() {
+        return 11;
+    }
+
+    @Override
+    public class_2520 method_10707() {
+        return new class_2495(value.clone());
+    }
+}

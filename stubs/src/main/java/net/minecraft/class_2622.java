@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ClientboundBlockEntityDataPacket (beecraft's stand-in host): plain, only what the mod and the host use.
+package net.minecraft;
+
+public record class_2622(class_2338 pos, class_2591<?> type, class_2487 tag) implements class_2596<class_2602> {
+    public static class_2622 method_38585(class_2586 blockEntity) {
+        return new class_2622(blockEntity.method_11016(), blockEntity.method_11017(), blockEntity.method_16887(blockEntity.method_10997().method_30349()));
+    }
+}

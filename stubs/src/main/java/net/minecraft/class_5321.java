@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's ResourceKey (beecraft's stand-in host): plain, only what the mod and the host use.
+package net.minecraft;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** An id inside a registry; keys are interned, so == works as in the game. */
+public final class class_5321<T> {
+    private static final Map<String, class_5321<?>> KEYS = new ConcurrentHashMap<>();
+    private final class_2960 registry;
+    private final class_2960 location;
+
+    private class_5321(class_2960 registry, class_2960 location) {
+        this.registry = registry;
+        this.location = location;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registryKey, class_2960 location) {
+        return (class_5321<T>) KEYS.computeIfAbsent(registryKey.location + " " + location, k -> new class_5321<>(registryKey.location, location));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> class_5321<class_2378<T>> method_29180(class_2960 registryName) {
+        return (class_5321<class_2378<T>>) KEYS.computeIfAbsent("minecraft:root " + registryName, k -> new class_5321<>(class_2960.method_60656("root"), registryName));
+    }
+
+    public class_2960 method_29177() {
+        return location;
+    }
+
+    public class_2960 method_41185() {
+        return registry;
+    }
+
+    @Override
+    public String toString() {
+        return "ResourceKey[" + registry + " / " + location + "]";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FormattedText (beecraft's stand-in host): plain, only what the mod and the host use.
+package net.minecraft;
+
+public interface class_5348 {
+    String getString();
+}
