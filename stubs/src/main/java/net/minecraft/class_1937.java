@@ -13,7 +13,7 @@ import java.util.UUID;
  * A level: block states and block entities by position, entities in a list, a game time and
  * scheduled block ticks. It ticks only when the host calls tick().
  */
-public abstract class class_1937 implements class_1922, class_1924 {
+public abstract class class_1937 implements class_1922, class_1924, class_1936 {
     public final class_5819 field_9229;
     public final boolean field_9236;
     private final class_5455 registryAccess;

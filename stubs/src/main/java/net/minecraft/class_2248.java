@@ -45,6 +45,10 @@ public class class_2248 extends class_4970 implements class_1935, class_2378.Reg
     public void method_9496(class_2680 state, class_1937 level, class_2338 pos, class_5819 random) {
     }
 
+    /** Called after a player's break removed the block, with the state the break returned. */
+    public void method_9585(class_1936 level, class_2338 pos, class_2680 state) {
+    }
+
     public class_6880.class_6883<class_2248> method_40142() {
         return holder;
     }

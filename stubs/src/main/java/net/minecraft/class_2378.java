@@ -23,7 +23,7 @@ import java.util.function.Function;
  * An ordered registry. Tags are read, on first use, from the class path as a data pack would be:
  * data/<ns>/tags/<registry>/<path>.json; entries named "#ns:tag" pull in other tags.
  */
-public class class_2378<T> implements Iterable<T> {
+public class class_2378<T> implements Iterable<T>, class_7225.class_7226<T> {
     final class_5321<? extends class_2378<T>> key;
     private final Map<class_2960, class_6880.class_6883<T>> byId = new LinkedHashMap<>();
     private final Map<T, class_6880.class_6883<T>> byValue = new IdentityHashMap<>();
@@ -108,6 +108,11 @@ public class class_2378<T> implements Iterable<T> {
 
     public int size() {
         return byRawId.size();
+    }
+
+    @Override
+    public java.util.stream.Stream<class_6880.class_6883<T>> elements() {
+        return byId.values().stream();
     }
 
     @Override

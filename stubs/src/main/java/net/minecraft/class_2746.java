@@ -21,4 +21,8 @@ public final class class_2746 extends class_2769<Boolean> {
     public String method_11901(Boolean value) {
         return value.toString();
     }
+
+    public String method_11826(boolean value) {
+        return method_11901(value);
+    }
 }

@@ -24,4 +24,8 @@ public final class class_2754<T extends Enum<T> & class_3542> extends class_2769
     public String method_11901(T value) {
         return value.method_15434();
     }
+
+    public String method_11846(T value) {
+        return method_11901(value);
+    }
 }

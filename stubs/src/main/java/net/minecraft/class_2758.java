@@ -27,4 +27,8 @@ public final class class_2758 extends class_2769<Integer> {
     public String method_11901(Integer value) {
         return value.toString();
     }
+
+    public String method_11868(int value) {
+        return method_11901(value);
+    }
 }

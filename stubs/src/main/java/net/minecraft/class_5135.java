@@ -7,6 +7,11 @@ import java.util.Map;
 public class class_5135 {
     private static final Map<class_1299<?>, class_5132> SUPPLIERS = new HashMap<>();
 
+    static {
+        // A player's base walking speed (what movement effects modify).
+        SUPPLIERS.put(class_1299.field_6097, class_5132.method_26861().method_26868(class_5134.field_23719, 0.1).method_26866());
+    }
+
     public static class_5132 method_26873(class_1299<?> type) {
         return SUPPLIERS.get(type);
     }

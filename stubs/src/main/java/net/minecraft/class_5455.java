@@ -23,4 +23,9 @@ public class class_5455 implements class_7225.class_7874 {
         if (registry == null) throw new IllegalStateException("Missing registry: " + key);
         return registry;
     }
+
+    @Override
+    public <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> key) {
+        return method_30530(key);
+    }
 }
