@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.List;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 
 /**
  * The client: a level and its player, joined to a server player in the same process. It handles
@@ -58,11 +59,21 @@ public class class_310 {
         syncMenu();
     }
 
-    /** Opens screens, gives payloads to their receivers and unpacks bundles; other packets are not the client's concern here. */
+    /** Opens screens, gives payloads to their receivers, loads block entity data and unpacks bundles; other packets are not the client's concern here. */
     public void handle(class_2596<?> packet) {
         if (packet instanceof class_3944 open) openScreen(open);
-        else if (packet instanceof class_2658 custom) ClientPlayNetworking.receive(this, custom.payload());
+        else if (packet instanceof class_2658 custom) ClientPlayNetworking.receive(this, carried(custom.payload()));
+        else if (packet instanceof class_2622 data && field_1687.method_8321(data.pos()) != null) field_1687.method_8321(data.pos()).method_58690(data.tag(), field_1687.method_30349());
         else if (packet instanceof class_8042 bundle) for (class_2596<?> inner : bundle.method_48324()) handle(inner);
+    }
+
+    /** A payload as the connection carries it: written with its registered codec and read back. */
+    @SuppressWarnings("unchecked")
+    private <T extends class_8710> T carried(T payload) {
+        class_9139<? super class_9129, T> codec = PayloadTypeRegistry.playS2C().get((class_8710.class_9154<T>) payload.method_56479());
+        class_9129 buffer = new class_9129(field_1687.method_30349());
+        codec.encode(buffer, payload);
+        return codec.decode(buffer);
     }
 
     private void openScreen(class_3944 packet) {

@@ -1,7 +1,6 @@
 package net.lormetor.beecraft.bee;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.util.List;
 import java.util.Set;
@@ -61,13 +60,12 @@ class BeesTest {
     @Test
     void beeCollectsPollenAndDropsAnOwnedToken() {
         class_2338 pos = pollen(2, 0);
-        class_2680 before = world.level.method_8320(pos);
         BeecraftBee bee = giveBees(BeeType.HANK).getFirst();
         // HANK's interval averages 200 ticks, so it collects on the 40th tick of its trip.
         for (int i = 0; i < 41; i++) world.level.tick();
 
         assertEquals(new class_243(2.5, 65, 0.5), bee.to);
-        assertNotEquals(before, world.level.method_8320(pos));
+        assertEquals(9, height(2, 0));
         class_2680 token = world.level.method_8320(pos.method_10084());
         assertEquals(ModBlocks.TOKEN, token.method_26204());
         assertEquals(TokenType.BOMB, token.method_11654(TokenBlock.TYPE));

@@ -78,25 +78,26 @@ class HoneyPackTest {
         use(ModItems.BEE_SLOT_4);
         use(ModItems.BEE_SLOT_13);
         HoneyPackMenu menu = openPack();
-        // Slot 0 is still locked; slot 3 takes majestic jelly and up, slot 12 only events jelly.
+        // Slot 0 is still locked; slot 3 takes majestic jelly and up, slot 12 only events jelly. The
+        // grid is added column by column, so container slot 3 is menu slot 9.
         assertSame(ModItems.ROYAL_JELLY, place(menu, ModItems.ROYAL_JELLY, 0).method_7909());
-        assertSame(ModItems.ROYAL_JELLY, place(menu, ModItems.ROYAL_JELLY, 3).method_7909());
+        assertSame(ModItems.ROYAL_JELLY, place(menu, ModItems.ROYAL_JELLY, 9).method_7909());
         assertSame(ModItems.BLASPHEMOUS_JELLY, place(menu, ModItems.BLASPHEMOUS_JELLY, 12).method_7909());
         assertTrue(bees().isEmpty());
 
-        assertTrue(place(menu, ModItems.MAJESTIC_JELLY, 3).method_7960());
+        assertTrue(place(menu, ModItems.MAJESTIC_JELLY, 9).method_7960());
         assertTrue(place(menu, ModItems.EVENTS_JELLY, 12).method_7960());
-        BeeType majestic = BeeType.BY_ICON.get(menu.field_7761.get(3).method_7677().method_7909());
+        BeeType majestic = BeeType.BY_ICON.get(menu.field_7761.get(9).method_7677().method_7909());
         BeeType event = BeeType.BY_ICON.get(menu.field_7761.get(12).method_7677().method_7909());
         assertTrue(Set.of(BeeType.SLIME, BeeType.DEMO, BeeType.REPEATER, BeeType.FLOWER).contains(majestic), "rolled " + majestic);
         assertTrue(event.ignoreCount, "rolled " + event);
         assertEquals(2, bees().size());
         // A filled slot cannot be taken back out, nor filled again.
-        assertSame(ModItems.MAJESTIC_JELLY, place(menu, ModItems.MAJESTIC_JELLY, 3).method_7909());
+        assertSame(ModItems.MAJESTIC_JELLY, place(menu, ModItems.MAJESTIC_JELLY, 9).method_7909());
         menu.method_34254(class_1799.field_8037);
-        menu.method_7593(3, 0, class_1713.field_7790, player);
+        menu.method_7593(9, 0, class_1713.field_7790, player);
         assertTrue(menu.method_34255().method_7960());
-        assertNotNull(BeeType.BY_ICON.get(menu.field_7761.get(3).method_7677().method_7909()));
+        assertNotNull(BeeType.BY_ICON.get(menu.field_7761.get(9).method_7677().method_7909()));
         assertFalse(((ModPlayer) player).beecraft$getSlots()[0]);
     }
 }

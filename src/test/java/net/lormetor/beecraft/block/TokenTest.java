@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.lormetor.beecraft.TestWorld;
@@ -14,21 +13,23 @@ import net.lormetor.beecraft.block.custom.RedstoneLayerBlock;
 import net.lormetor.beecraft.block.custom.SlimeLayerBlock;
 import net.lormetor.beecraft.block.custom.TokenBlock;
 import net.lormetor.beecraft.block.entity.custom.TokenBlockEntity;
+import net.lormetor.beecraft.client.particle.ElectricParticle;
+import net.lormetor.beecraft.client.particle.RadioactiveParticle;
 import net.lormetor.beecraft.effect.ModMobEffects;
 import net.lormetor.beecraft.item.ModItems;
 import net.lormetor.beecraft.particle.ModParticles;
 import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1799;
-import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2394;
 import net.minecraft.class_2680;
 import net.minecraft.class_2767;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_5455;
 import net.minecraft.class_5819;
+import net.minecraft.class_638;
 
 import org.junit.jupiter.api.Test;
 
@@ -55,20 +56,6 @@ class TokenTest {
 
     void tick(int times) {
         for (int i = 0; i < times; i++) level.tick();
-    }
-
-    /** A client-side level, keeping the particles blocks add there. */
-    static class ClientLevel extends class_1937 {
-        final List<class_2394> particles = new ArrayList<>();
-
-        ClientLevel(TestWorld world) {
-            super(true, class_5819.method_43049(1), world.server.method_30611());
-        }
-
-        @Override
-        public void method_8406(class_2394 particle, double x, double y, double z, double dx, double dy, double dz) {
-            particles.add(particle);
-        }
     }
 
     @Test
@@ -119,10 +106,10 @@ class TokenTest {
         class_2338 layer = new class_2338(0, 67, 0);
         level.method_8652(layer, ModBlocks.REDSTONE_LAYER.method_9564().method_11657(RedstoneLayerBlock.TYPE, RedstoneType.ELECTRIC), 3);
 
-        ClientLevel client = new ClientLevel(world);
+        class_638 client = new class_638(new class_5455(), class_5819.method_43049(1));
         level.method_8320(layer).method_26204().method_9496(level.method_8320(layer), client, layer, client.field_9229);
         level.method_8320(layer).method_26204().method_9496(level.method_8320(layer), level, layer, level.field_9229);
-        assertEquals(List.of(ModParticles.ELECTRIC), client.particles);
+        assertEquals(List.of(ElectricParticle.class), client.particles().stream().map(Object::getClass).toList());
         assertEquals(ModParticles.REDSTONE, level.sentParticles.get(0).particle());
 
         // An electric layer breaks the pollen below twice, each time a level of POLLEN_BOOST.
@@ -148,10 +135,10 @@ class TokenTest {
         class_2680 state = level.method_8320(layer);
         assertTrue(state.method_27852(ModBlocks.ATOMIC_LAYER));
 
-        ClientLevel client = new ClientLevel(world);
+        class_638 client = new class_638(new class_5455(), class_5819.method_43049(1));
         state.method_26204().method_9496(state, client, layer, client.field_9229);
-        assertEquals(11, client.particles.size());
-        assertTrue(client.particles.stream().allMatch(p -> p == ModParticles.RADIOACTIVE));
+        assertEquals(11, client.particles().size());
+        assertTrue(client.particles().stream().allMatch(p -> p instanceof RadioactiveParticle));
 
         tick(TokenType.LAYER_TIME);
         assertTrue(level.method_8320(layer).method_26215());

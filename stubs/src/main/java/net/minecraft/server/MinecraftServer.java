@@ -60,6 +60,23 @@ public class MinecraftServer {
         overworld.tick();
     }
 
+    /** Host side: what a mod registered, per registry, and what a server and a player get from it. */
+    public static java.util.List<String> standInReport(String namespace) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        net.minecraft.class_7923.standInSummary(namespace).forEach((registry, count) -> lines.add(registry + ": " + count));
+        lines.add("entity data serializers added: " + net.minecraft.class_2943.registeredByMods());
+        lines.add("payload types (play, to client): " + net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry.playS2C().all().keySet().stream().map(t -> t.id().toString()).toList());
+        lines.add("entity types with default attributes: " + net.minecraft.class_7923.field_41177.method_10235().stream()
+                .filter(id -> id.method_12836().equals(namespace) && net.minecraft.class_5135.method_26875(net.minecraft.class_7923.field_41177.method_10223(id))).toList());
+        MinecraftServer server = new MinecraftServer(0);
+        lines.add("commands: " + server.dispatcher().getRoot().getChildren().stream().map(com.mojang.brigadier.tree.CommandNode::getName).toList());
+        net.minecraft.class_3222 player = server.method_3760().join(new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), "Steve"));
+        java.util.List<String> interfaces = new java.util.ArrayList<>();
+        for (Class<?> c = player.getClass(); c != null; c = c.getSuperclass()) for (Class<?> i : c.getInterfaces()) interfaces.add(i.getName());
+        lines.add("a player made here implements: " + interfaces);
+        return lines;
+    }
+
     public CommandDispatcher<class_2168> dispatcher() {
         return commands.method_9235();
     }

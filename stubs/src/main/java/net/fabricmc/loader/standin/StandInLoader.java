@@ -14,8 +14,6 @@ import java.nio.file.Path;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -155,21 +153,11 @@ public final class StandInLoader {
         return modJson;
     }
 
-    /**
-     * Prints, per registry, how many entries the mod registered. Written against reflection because
-     * the registries stand-in (net.minecraft.class_7923) may not have standInSummary yet.
-     */
+    /** Prints what the mod registered, as the stand-in server reports it (reached by reflection, see the top). */
     @SuppressWarnings("unchecked")
     static void printRegistered() throws Exception {
-        Method summary;
-        try {
-            summary = Class.forName("net.minecraft.class_7923").getMethod("standInSummary", String.class);
-        } catch (ClassNotFoundException | NoSuchMethodException e) {
-            System.out.println("(net.minecraft.class_7923.standInSummary(String) is not there yet: nothing to list)");
-            return;
-        }
-        Map<String, Integer> counts = (Map<String, Integer>) summary.invoke(null, "beecraft");
-        new TreeMap<>(counts).forEach((registry, count) -> System.out.println(registry + ": " + count));
+        Method report = Class.forName("net.minecraft.server.MinecraftServer").getMethod("standInReport", String.class);
+        ((List<String>) report.invoke(null, modJson().get("id").getAsString())).forEach(System.out::println);
     }
 
     private static void runDatagen(Path out) throws Exception {
