@@ -80,7 +80,7 @@ public class class_2378<T> implements Iterable<T>, class_7225.class_7226<T> {
         return entry == null ? null : entry.method_40237().method_29177();
     }
 
-    public Optional<class_6880.class_6883<T>> method_10223Entry(class_2960 id) {
+    public Optional<class_6880.class_6883<T>> getEntry(class_2960 id) {
         return Optional.ofNullable(byId.get(id));
     }
 

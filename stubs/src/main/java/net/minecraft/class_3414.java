@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_3414 {
     /** A sound by its id in the sound registry. */
     public static final com.mojang.serialization.Codec<class_6880<class_3414>> field_41699 = class_2960.CODEC.comapFlatMap(
-            id -> class_7923.field_41172.method_10223Entry(id).<com.mojang.serialization.DataResult<class_6880<class_3414>>>map(com.mojang.serialization.DataResult::success)
+            id -> class_7923.field_41172.getEntry(id).<com.mojang.serialization.DataResult<class_6880<class_3414>>>map(com.mojang.serialization.DataResult::success)
                     .orElseGet(() -> com.mojang.serialization.DataResult.error(() -> "Unknown sound: " + id)),
             holder -> holder.comp_349().method_14833());
     /** A sound by its number in the sound registry. */
