@@ -146,10 +146,6 @@ public abstract class class_1297 implements class_5568 {
         this.noGravity = noGravity;
     }
 
-    public boolean method_5740() {
-        return noGravity;
-    }
-
     public boolean method_5701() {
         return false;
     }

@@ -75,10 +75,6 @@ public abstract class class_1937 implements class_1922, class_1924, class_1936 {
         scheduledTicks.add(new ScheduledTick(pos.method_10062(), block, gameTime + delay));
     }
 
-    public boolean hasScheduledTick(class_2338 pos, class_2248 block) {
-        return scheduledTicks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block);
-    }
-
     public boolean method_8649(class_1297 entity) {
         entities.add(entity);
         return true;

@@ -49,10 +49,6 @@ public class class_2945 {
         }
     }
 
-    public boolean method_12790() {
-        return dirty;
-    }
-
     /** Encodes the changed values, as the game's entity data packet does. */
     public class_9129 method_12781(class_9129 buf) {
         List<Item<?>> changed = new ArrayList<>();
