@@ -32,6 +32,8 @@ public abstract class class_1657 extends class_1309 {
     @Override
     public void method_5773() {
         super.method_5773();
+        // On the server, a menu the player may no longer use is closed.
+        if (!method_37908().field_9236 && !field_7512.method_7597(this)) method_7346();
         field_7484.method_7903();
     }
 

@@ -79,6 +79,7 @@ public abstract class class_1703 {
         if (slotId < 0 || slotId >= field_7761.size()) return;
         class_1735 slot = field_7761.get(slotId);
         if (clickType == class_1713.field_7794) {
+            if (!slot.method_7674(player)) return;
             class_1799 moved = method_7601(player, slotId);
             while (!moved.method_7960() && class_1799.method_31577(slot.method_7677(), moved)) moved = method_7601(player, slotId);
             return;
@@ -88,7 +89,9 @@ public abstract class class_1703 {
             if (!carried.method_7960() && slot.method_7680(carried)) carried = slot.method_32756(carried, button == 0 ? carried.method_7947() : 1);
         } else if (slot.method_7674(player)) {
             if (carried.method_7960()) {
+                // A take removes from the slot; one that empties it also sets it empty; then the slot is told.
                 carried = slot.method_7671(button == 0 ? here.method_7947() : (here.method_7947() + 1) / 2);
+                if (slot.method_7677().method_7960()) slot.method_48931(class_1799.field_8037, carried);
                 slot.method_7667(player, carried);
             } else if (slot.method_7680(carried)) {
                 if (class_1799.method_31577(here, carried)) carried = slot.method_32756(carried, button == 0 ? carried.method_7947() : 1);

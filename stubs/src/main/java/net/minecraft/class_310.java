@@ -59,12 +59,25 @@ public class class_310 {
         syncMenu();
     }
 
-    /** Opens screens, gives payloads to their receivers, loads block entity data and unpacks bundles; other packets are not the client's concern here. */
+    /** Opens and closes screens, gives payloads to their receivers, makes particles, sets blocks, loads block entity data and unpacks bundles; other packets are not the client's concern here. */
     public void handle(class_2596<?> packet) {
         if (packet instanceof class_3944 open) openScreen(open);
         else if (packet instanceof class_2658 custom) ClientPlayNetworking.receive(this, carried(custom.payload()));
+        else if (packet instanceof class_2645) field_1724.clientSideCloseContainer();
+        else if (packet instanceof class_2675 particles) addParticles(particles);
+        else if (packet instanceof class_2626 update) field_1687.method_8652(update.pos(), update.state(), 3);
         else if (packet instanceof class_2622 data && field_1687.method_8321(data.pos()) != null) field_1687.method_8321(data.pos()).method_58690(data.tag(), field_1687.method_30349());
         else if (packet instanceof class_8042 bundle) for (class_2596<?> inner : bundle.method_48324()) handle(inner);
+    }
+
+    /** Count 0 makes one particle moving at speed times the deltas; else each of count is spread by the deltas and moves at random times speed. */
+    private void addParticles(class_2675 p) {
+        class_5819 random = field_1687.field_9229;
+        if (p.count() == 0) field_1687.method_8406(p.particle(), p.x(), p.y(), p.z(), p.speed() * p.dx(), p.speed() * p.dy(), p.speed() * p.dz());
+        for (int i = 0; i < p.count(); i++) {
+            field_1687.method_8406(p.particle(), p.x() + random.method_43059() * p.dx(), p.y() + random.method_43059() * p.dy(), p.z() + random.method_43059() * p.dz(),
+                    random.method_43059() * p.speed(), random.method_43059() * p.speed(), random.method_43059() * p.speed());
+        }
     }
 
     /** A payload as the connection carries it: written with its registered codec and read back. */

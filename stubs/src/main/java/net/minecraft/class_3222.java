@@ -41,8 +41,15 @@ public class class_3222 extends class_1657 {
         return OptionalInt.of(containerCounter);
     }
 
+    /** Tells the client, then closes the menu here. */
     @Override
     public void method_7346() {
+        field_13987.method_14364(new class_2645(field_7512.field_7763));
+        doCloseContainer();
+    }
+
+    /** Closes the menu here only, as when the client closed it. */
+    public void doCloseContainer() {
         field_7512.method_7595(this);
         super.method_7346();
     }

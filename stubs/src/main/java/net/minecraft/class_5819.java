@@ -39,4 +39,9 @@ public interface class_5819 {
     float method_43057();
 
     double method_43058();
+
+    /** A normally distributed value, from two uniform ones. */
+    default double method_43059() {
+        return Math.sqrt(-2 * Math.log(1 - method_43058())) * Math.cos(Math.TAU * method_43058());
+    }
 }

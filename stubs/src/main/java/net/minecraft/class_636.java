@@ -17,6 +17,6 @@ public class class_636 {
 
     /** The client closed the menu with this id. */
     public void closeContainer(int containerId) {
-        if (serverPlayer.field_7512.field_7763 == containerId && serverPlayer.field_7512 != serverPlayer.field_7498) serverPlayer.method_7346();
+        if (serverPlayer.field_7512.field_7763 == containerId && serverPlayer.field_7512 != serverPlayer.field_7498) serverPlayer.doCloseContainer();
     }
 }

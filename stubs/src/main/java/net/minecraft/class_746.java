@@ -16,6 +16,11 @@ public class class_746 extends class_742 {
     @Override
     public void method_7346() {
         client.field_1761.closeContainer(field_7512.field_7763);
+        clientSideCloseContainer();
+    }
+
+    /** Closes the menu and its screen here only, as when the server closed it. */
+    public void clientSideCloseContainer() {
         super.method_7346();
         client.setScreen(null);
     }

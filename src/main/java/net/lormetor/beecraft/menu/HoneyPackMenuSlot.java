@@ -42,7 +42,7 @@ public class HoneyPackMenuSlot extends class_1735 {
 
     @Override
     public boolean method_7680(class_1799 itemStack) {
-        return this.menu.mayPlace(itemStack, this.beeSlot);
+        return this.menu.mayPlace(itemStack, this.field_7874);
     }
 
     @Override

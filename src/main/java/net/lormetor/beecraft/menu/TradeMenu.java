@@ -91,11 +91,11 @@ public class TradeMenu extends class_1703 {
 
                 this.method_7621(new class_1735(self, glug1++, 8 + col * 18, 18 + row * 18) {
                     @Override
-                    public void method_7673(class_1799 stack) {
-                        super.method_7673(stack);
-                        // Setting any slot of this side's offer clears both confirmations and
-                        // restarts the countdown, so neither side stays confirmed on a changed
-                        // offer.
+                    public void method_7668() {
+                        super.method_7668();
+                        // Any change to a slot of this side's offer (set, taken from, merged into)
+                        // clears both confirmations and restarts the countdown, so neither side
+                        // stays confirmed on a changed offer.
                         resetTradeTimer();
                     }
 
@@ -190,7 +190,7 @@ public class TradeMenu extends class_1703 {
                     if (!this.method_7616(stack, this.field_7761.size() - 9, this.field_7761.size(), false)) {
                         return class_1799.field_8037;
                     }
-                } else if (!this.method_7616(stack, 22, this.field_7761.size() - 9, false)) {
+                } else if (!this.method_7616(stack, 22 * 2, this.field_7761.size() - 9, false)) {
                     return class_1799.field_8037;
                 }
             }

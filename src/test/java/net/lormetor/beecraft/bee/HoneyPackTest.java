@@ -1,8 +1,6 @@
 package net.lormetor.beecraft.bee;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,6 +15,7 @@ import net.lormetor.beecraft.menu.HoneyPackMenu;
 import net.lormetor.beecraft.menu.ModMenuType;
 import net.lormetor.beecraft.mixingainsboro.ModPlayer;
 import net.minecraft.class_1268;
+import net.minecraft.class_1277;
 import net.minecraft.class_1713;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -74,30 +73,35 @@ class HoneyPackTest {
     }
 
     @Test
-    void lockedSlotsAndWrongTiersAreRefused() {
+    void jellyTiersRunByColumnAndLockedSlotsAreRefused() {
+        use(ModItems.BEE_SLOT_2);
         use(ModItems.BEE_SLOT_4);
+        use(ModItems.BEE_SLOT_9);
         use(ModItems.BEE_SLOT_13);
         HoneyPackMenu menu = openPack();
-        // Slot 0 is still locked; slot 3 takes majestic jelly and up, slot 12 only events jelly. The
-        // grid is added column by column, so container slot 3 is menu slot 9.
+        // The grid is added column by column, one jelly tier a column: menu slot 1 is column 0, row 1
+        // (container slot 4), menu slot 3 column 1, row 0, menu slot 8 column 2, row 2 (container
+        // slot 10). Slot 0 is still locked; slot 12 takes only events jelly.
         assertSame(ModItems.ROYAL_JELLY, place(menu, ModItems.ROYAL_JELLY, 0).method_7909());
-        assertSame(ModItems.ROYAL_JELLY, place(menu, ModItems.ROYAL_JELLY, 9).method_7909());
+        assertSame(ModItems.ROYAL_JELLY, place(menu, ModItems.ROYAL_JELLY, 3).method_7909());
         assertSame(ModItems.BLASPHEMOUS_JELLY, place(menu, ModItems.BLASPHEMOUS_JELLY, 12).method_7909());
         assertTrue(bees().isEmpty());
 
-        assertTrue(place(menu, ModItems.MAJESTIC_JELLY, 9).method_7960());
-        assertTrue(place(menu, ModItems.EVENTS_JELLY, 12).method_7960());
-        BeeType majestic = BeeType.BY_ICON.get(menu.field_7761.get(9).method_7677().method_7909());
-        BeeType event = BeeType.BY_ICON.get(menu.field_7761.get(12).method_7677().method_7909());
-        assertTrue(Set.of(BeeType.SLIME, BeeType.DEMO, BeeType.REPEATER, BeeType.FLOWER).contains(majestic), "rolled " + majestic);
-        assertTrue(event.ignoreCount, "rolled " + event);
+        assertTrue(place(menu, ModItems.ROYAL_JELLY, 1).method_7960());
+        assertTrue(place(menu, ModItems.SACRILEGIOUS_JELLY, 8).method_7960());
+        class_1277 pack = ((ModPlayer) player).beecraft$getBees();
+        assertSame(menu.field_7761.get(1).method_7677().method_7909(), pack.method_5438(4).method_7909());
+        BeeType sacrilegious = BeeType.BY_ICON.get(pack.method_5438(10).method_7909());
+        assertTrue(Set.of(BeeType.COAGULATED, BeeType.MANLY, BeeType.TURBO, BeeType.KAMIKAZE, BeeType.COMPARATOR).contains(sacrilegious), "rolled " + sacrilegious);
         assertEquals(2, bees().size());
-        // A filled slot cannot be taken back out, nor filled again.
-        assertSame(ModItems.MAJESTIC_JELLY, place(menu, ModItems.MAJESTIC_JELLY, 9).method_7909());
+
+        // A filled slot cannot be filled again, nor taken back out by a click or a shift-click.
+        assertSame(ModItems.SACRILEGIOUS_JELLY, place(menu, ModItems.SACRILEGIOUS_JELLY, 8).method_7909());
         menu.method_34254(class_1799.field_8037);
-        menu.method_7593(9, 0, class_1713.field_7790, player);
+        menu.method_7593(8, 0, class_1713.field_7790, player);
+        menu.method_7593(8, 0, class_1713.field_7794, player);
         assertTrue(menu.method_34255().method_7960());
-        assertNotNull(BeeType.BY_ICON.get(menu.field_7761.get(9).method_7677().method_7909()));
-        assertFalse(((ModPlayer) player).beecraft$getSlots()[0]);
+        assertSame(sacrilegious, BeeType.BY_ICON.get(pack.method_5438(10).method_7909()));
+        assertEquals(2, bees().size());
     }
 }

@@ -11,14 +11,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.lormetor.beecraft.TestWorld;
+import net.lormetor.beecraft.block.ModBlocks;
+import net.lormetor.beecraft.block.TokenType;
+import net.lormetor.beecraft.block.custom.TokenBlock;
+import net.lormetor.beecraft.client.particle.BombParticle;
 import net.lormetor.beecraft.client.particle.ElectricParticle;
 import net.lormetor.beecraft.client.particle.ExclamationParticle;
 import net.lormetor.beecraft.client.particle.QuasarParticle;
 import net.lormetor.beecraft.client.particle.RedstoneParticle;
 import net.lormetor.beecraft.client.renderer.ModShaders;
 import net.lormetor.beecraft.particle.ModParticles;
+import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2400;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
 import net.minecraft.class_3999;
 import net.minecraft.class_4003;
 import net.minecraft.class_4184;
@@ -96,6 +104,24 @@ class ParticlesTest {
         RenderSystem.State after = RenderSystem.state();
         assertTrue(after.cull() && after.depthMask());
         assertFalse(after.blend() || after.polygonOffset());
+    }
+
+    @Test
+    void aBombTokenPickedUpOnTheServerMakesBombParticlesOnThatPlayersClient() {
+        TestWorld world = new TestWorld();
+        class_3222 alex = world.join("Alex");
+        class_310 client = class_310.method_1551();
+        client.join(alex);
+        class_2338 token = new class_2338(0, 65, 0);
+        alex.method_33574(new class_243(0.5, 65, 0.5));
+        world.level.method_8652(token.method_10074(), ModBlocks.POLLEN.method_9564(), 3);
+        world.level.method_8652(token, ModBlocks.TOKEN.method_9564().method_11657(TokenBlock.TYPE, TokenType.BOMB), 3);
+        world.level.method_8320(token).method_26178(world.level, token, alex);
+
+        client.receive();
+        List<class_703> particles = client.field_1687.particles();
+        assertFalse(particles.isEmpty());
+        assertTrue(particles.stream().allMatch(BombParticle.class::isInstance), particles.toString());
     }
 
     private static String type(class_703 particle) {

@@ -117,6 +117,23 @@ class ScreensTest {
     }
 
     @Test
+    void tradeScreenClosesWhenTheServerSwapsTheOffers() throws CommandSyntaxException {
+        class_3222 bob = world.join("Bob");
+        client.join(alex);
+        world.server.dispatcher().execute("trade Bob", new class_2168(world.server, alex));
+        world.server.dispatcher().execute("trade Alex", new class_2168(world.server, bob));
+        client.receive();
+        assertTrue(client.screen() instanceof TradeScreen);
+        alex.field_7512.method_7604(alex, 0);
+        bob.field_7512.method_7604(bob, 0);
+        for (int i = 0; i < TradeData.MAX_TRADE_TIME; i++) world.level.tick();
+
+        client.receive();
+        assertNull(client.screen());
+        assertSame(client.field_1724.field_7498, client.field_1724.field_7512);
+    }
+
+    @Test
     void wormholeOpensTheChestScreenWithItsSixRows() {
         class_1799 wormhole = new class_1799(ModItems.HONEY_WORMHOLE);
         class_1277 stored = new class_1277(54);

@@ -1,7 +1,7 @@
 package net.lormetor.beecraft.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.List;
 
@@ -22,19 +22,17 @@ class TokenNameplateTest {
     void ownedTokenShowsItsOwnersName() {
         TestWorld world = new TestWorld();
         class_3222 alex = world.join("Alex");
-        class_2338 pos = new class_2338(0, 65, 0);
-        world.level.method_8652(pos, ModBlocks.TOKEN.method_9564(), 3);
-        TokenBlockEntity token = (TokenBlockEntity) world.level.method_8321(pos);
-        token.ownerUUID = alex.method_5667();
-
         class_310 client = class_310.method_1551();
         client.join(alex);
-        client.field_1687.method_8652(pos, world.level.method_8320(pos), 3);
-        class_4597.Recording unowned = new class_4597.Recording();
-        client.renderBlockEntity(client.field_1687.method_8321(pos), 0.0F, new class_4587(), unowned);
-        assertTrue(unowned.texts().isEmpty());
+        class_2338 pos = new class_2338(0, 65, 0);
+        world.level.method_8652(pos, ModBlocks.TOKEN.method_9564(), 3);
+        ((TokenBlockEntity) world.level.method_8321(pos)).ownerUUID = alex.method_5667();
+        client.receive();
+        assertNull(client.field_1687.method_8321(pos));
 
-        client.handle(token.method_38235());
+        // The token's first tick sends it, with its owner, to the players.
+        world.level.tick();
+        client.receive();
         class_4597.Recording owned = new class_4597.Recording();
         client.renderBlockEntity(client.field_1687.method_8321(pos), 0.0F, new class_4587(), owned);
         assertEquals(List.of("Alex's"), owned.texts().stream().map(class_4597.Recording.Text::text).toList());

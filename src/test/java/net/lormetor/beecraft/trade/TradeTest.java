@@ -153,4 +153,61 @@ class TradeTest {
         assertEquals(1, count(alex, soulbound));
         assertFalse(alexMenu.field_7761.get(0).method_7680(new class_1799(soulbound)));
     }
+
+    /** The trade open on both sides, proposed by the first. */
+    private static TradeData opened(TestWorld world, class_3222 proposer, class_3222 receiver) throws CommandSyntaxException {
+        run(world, proposer, "trade " + receiver.method_7334().getName());
+        run(world, receiver, "trade " + proposer.method_7334().getName());
+        return ((TradeMenu) proposer.field_7512).tradeData;
+    }
+
+    @Test
+    void takingPartOfAConfirmedOfferClearsTheConfirmations() throws CommandSyntaxException {
+        TestWorld world = new TestWorld();
+        class_3222 sela = world.join("Sela");
+        class_3222 omar = world.join("Omar");
+        TradeData trade = opened(world, sela, omar);
+        offer(sela, new class_1799(ModItems.HONEY, 16));
+        offer(omar, new class_1799(ModItems.POLLEN, 3));
+        sela.field_7512.method_7604(sela, 0);
+        omar.field_7512.method_7604(omar, 0);
+        tick(world, 10);
+
+        // A right-click takes half of the stack.
+        sela.field_7512.method_7593(0, 1, class_1713.field_7790, sela);
+        assertEquals(8, trade.self.method_5438(0).method_7947());
+        assertFalse(trade.getSelfConfirm() || trade.getOtherConfirm());
+        assertEquals(TradeData.MAX_TRADE_TIME, trade.getTradeTime());
+    }
+
+    @Test
+    void aHotbarStackThatFindsTheOfferFullGoesToTheInventoryNotThePartnersOffer() throws CommandSyntaxException {
+        TestWorld world = new TestWorld();
+        class_3222 alex = world.join("Alex");
+        class_3222 bob = world.join("Bob");
+        TradeData trade = opened(world, alex, bob);
+        offer(bob, new class_1799(ModItems.POLLEN, 10));
+        for (int i = 0; i < 22; i++) offer(alex, new class_1799(ModItems.HONEY, 64));
+
+        offer(alex, new class_1799(ModItems.POLLEN, 5));
+        assertEquals(10, trade.other.method_5438(0).method_7947());
+        assertEquals(5, count(alex, ModItems.POLLEN));
+    }
+
+    @Test
+    void whenOneSideClosesTheOtherSideClosesOnItsNextTickWithItsOfferBack() throws CommandSyntaxException {
+        TestWorld world = new TestWorld();
+        class_3222 alex = world.join("Alex");
+        class_3222 bob = world.join("Bob");
+        opened(world, alex, bob);
+        offer(alex, new class_1799(ModItems.HONEY, 5));
+        offer(bob, new class_1799(ModItems.POLLEN, 3));
+
+        alex.method_7346();
+        assertEquals(5, count(alex, ModItems.HONEY));
+        assertTrue(bob.field_7512 instanceof TradeMenu);
+        tick(world, 1);
+        assertSame(bob.field_7498, bob.field_7512);
+        assertEquals(3, count(bob, ModItems.POLLEN));
+    }
 }
