@@ -57,6 +57,9 @@ class DatagenTest {
         assertEquals(List.of("#beecraft:undroppable"), values("data/beecraft/tags/item/soulbound.json"));
         assertEquals(List.of("beecraft:pollen", "beecraft:seedling"), values("data/minecraft/tags/block/mineable/hoe.json"));
         assertEquals(List.of("beecraft:really_drank_it"), values("data/minecraft/tags/damage_type/bypasses_armor.json"));
+        // Tags nothing reads are declared in ModItemTags but not filled.
+        assertFalse(Files.exists(out.resolve("data/beecraft/tags/item/telekinetic.json")));
+        assertFalse(Files.exists(out.resolve("data/beecraft/tags/item/translucent_armor.json")));
 
         // The damage type from ModDamageTypes.bootstrap.
         JsonObject damageType = read("data/beecraft/damage_type/really_drank_it.json");

@@ -14,8 +14,9 @@ import net.lormetor.beecraft.item.custom.CollectorItem;
 import net.lormetor.beecraft.tag.ModItemTags;
 
 /**
- * Fills the tags of ModItemTags. The members follow the items' tooltips in ModItems and what the
- * code reading each tag does with them.
+ * Fills the tags of ModItemTags that code reads. The members follow the items' tooltips in
+ * ModItems and what the code reading each tag does with them. TELEKINETIC and TRANSLUCENT_ARMOR
+ * stay unfilled: nothing reads them.
  */
 @Environment(EnvType.CLIENT)
 public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider {
@@ -52,17 +53,5 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider {
                 .add(ModItems.OOZED_OUT_COAGO_BALLER)
                 .add(ModItems.EXPLOSCYTHE_EX)
                 .add(ModItems.REDSTONE_THINGAMAJIG);
-
-        // "An attractive magnet.": the collector that pulls what it collects to the player.
-        this.getOrCreateTagBuilder(ModItemTags.TELEKINETIC)
-                .add(ModItems.MAGNET);
-
-        // The prismatic wax set, made from the material "words cant describe", is the armour
-        // drawn see-through.
-        this.getOrCreateTagBuilder(ModItemTags.TRANSLUCENT_ARMOR)
-                .add(ModItems.PRISMATIC_WAX_HELMET)
-                .add(ModItems.PRISMATIC_WAX_CHESTPLATE)
-                .add(ModItems.PRISMATIC_WAX_LEGGINGS)
-                .add(ModItems.PRISMATIC_WAX_BOOTS);
     }
 }
