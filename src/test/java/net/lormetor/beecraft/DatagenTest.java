@@ -65,6 +65,7 @@ class DatagenTest {
         JsonObject damageType = read("data/beecraft/damage_type/really_drank_it.json");
         assertEquals("reallyDrankIt", damageType.get("message_id").getAsString());
         assertEquals(Float.MAX_VALUE, damageType.get("exhaustion").getAsFloat());
+        assertEquals("when_caused_by_living_non_player", damageType.get("scaling").getAsString());
 
         // Lang: every registered item has a name; tab and death message.
         JsonObject lang = read("assets/beecraft/lang/en_us.json");

@@ -11,6 +11,7 @@ import net.lormetor.beecraft.item.ModItems;
 import net.minecraft.class_1293;
 import net.minecraft.class_1799;
 import net.minecraft.class_3222;
+import net.minecraft.class_8110;
 
 import org.junit.jupiter.api.Test;
 
@@ -42,6 +43,8 @@ class DrinkTest {
         assertEquals(12, player.method_6032());
         assertTrue(player.method_6081().method_49708(ModDamageTypes.REALLY_DRANK_IT));
         assertEquals("reallyDrankIt", player.method_6081().method_5525());
+        // The type the server read back from the generated data pack file.
+        assertEquals(class_8110.Scaling.WHEN_CAUSED_BY_LIVING_NON_PLAYER, player.method_6081().method_48793().comp_349().scaling());
 
         // (amplifier + 1) x 4 a tick.
         class_3222 other = world.join("Bob");
