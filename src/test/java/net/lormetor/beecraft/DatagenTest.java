@@ -78,6 +78,12 @@ class DatagenTest {
         assertEquals("Pollen Boost+", lang.get("effect.beecraft.pollen_boost_plus").getAsString());
         assertEquals("Beecraft", lang.get("itemGroup.beecraft.beecraft").getAsString());
         assertEquals("%1$s really drank it", lang.get("death.attack.reallyDrankIt").getAsString());
+        // Effect levels past the game's ten, in its roman numerals.
+        assertFalse(lang.has("enchantment.level.10"));
+        assertEquals("XI", lang.get("enchantment.level.11").getAsString());
+        assertEquals("XLIII", lang.get("enchantment.level.43").getAsString());
+        assertEquals("XCIX", lang.get("enchantment.level.99").getAsString());
+        assertEquals("C", lang.get("enchantment.level.100").getAsString());
 
         // Block state, its model, and item definitions.
         JsonObject variant = read("assets/beecraft/blockstates/slime_layer.json").getAsJsonObject("variants").getAsJsonObject("height=2,type=coagulated,sculk=false");

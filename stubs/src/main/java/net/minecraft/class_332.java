@@ -18,7 +18,7 @@ public class class_332 {
 
     /** Draws a string; returns the x just after it. */
     public int method_51439(class_327 font, class_2561 text, int x, int y, int color, boolean shadow) {
-        texts.add(new Text(text.getString(), x, y, color));
+        texts.add(new Text(font.visual(text), x, y, color));
         return x + font.method_27525(text);
     }
 

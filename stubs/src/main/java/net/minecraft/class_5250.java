@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 public class class_5250 implements class_2561 {
     private final String literal;
@@ -57,8 +58,13 @@ public class class_5250 implements class_2561 {
 
     @Override
     public String getString() {
-        StringBuilder out = new StringBuilder(literal != null ? literal : key);
-        for (class_2561 sibling : siblings) out.append(sibling.getString());
+        return resolved(UnaryOperator.identity());
+    }
+
+    @Override
+    public String resolved(UnaryOperator<String> language) {
+        StringBuilder out = new StringBuilder(literal != null ? literal : language.apply(key));
+        for (class_2561 sibling : siblings) out.append(sibling.resolved(language));
         return out.toString();
     }
 

@@ -17,6 +17,7 @@ import net.minecraft.class_10055;
 import net.minecraft.class_1293;
 import net.minecraft.class_1735;
 import net.minecraft.class_310;
+import net.minecraft.class_332;
 import net.minecraft.class_481;
 import net.minecraft.class_485;
 import net.minecraft.class_746;
@@ -57,6 +58,15 @@ class ClientMixinsTest {
         assertEquals(name + " enchantment.level.15", effects.method_38933(new class_1293(ModMobEffects.POLLEN_BOOST, 100, 14)).getString());
         assertEquals(name + " enchantment.level.100", effects.method_38933(new class_1293(ModMobEffects.POLLEN_BOOST, 100, 99)).getString());
         assertEquals(name, effects.method_38933(new class_1293(ModMobEffects.POLLEN_BOOST, 100, 100)).getString());
+    }
+
+    @Test
+    void effectListDrawsLevelsPastTenInRomanNumerals() {
+        player.method_6092(new class_1293(ModMobEffects.BOMB_STACK, 100, 42));
+        client.setScreen(new class_481(player));
+        class_332 graphics = new class_332();
+        client.screen().method_25394(graphics, 0, 0, 0.0F);
+        assertTrue(graphics.texts().stream().anyMatch(text -> text.text().equals("Bomb Stack XLIII")), graphics.texts()::toString);
     }
 
     @Test

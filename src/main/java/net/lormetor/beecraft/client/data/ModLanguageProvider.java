@@ -20,8 +20,9 @@ import net.minecraft.class_7923;
 import net.lormetor.beecraft.item.ModCreativeModeTabs;
 
 /**
- * en_us names for every block, item, effect and entity the mod registers, the creative tab and the
- * really_drank_it death messages. A name is the id in title case unless NAMES spells it better.
+ * en_us names for every block, item, effect and entity the mod registers, the creative tab, the
+ * really_drank_it death messages and the effect levels 11 to 100. A name is the id in title case
+ * unless NAMES spells it better.
  */
 @Environment(EnvType.CLIENT)
 public class ModLanguageProvider extends FabricLanguageProvider {
@@ -84,6 +85,25 @@ public class ModLanguageProvider extends FabricLanguageProvider {
         // message is used when another player was fighting the one who died.
         translationBuilder.add("death.attack.reallyDrankIt", "%1$s really drank it");
         translationBuilder.add("death.attack.reallyDrankIt.player", "%1$s really drank it whilst fighting %2$s");
+
+        // EffectsInInventoryMixin lets an effect name ask for levels up to 100; the game's own
+        // language names only 1 to 10, so 11 to 100 are named here in its roman numerals.
+        for (int level = 11; level <= 100; level++) {
+            translationBuilder.add("enchantment.level." + level, roman(level));
+        }
+    }
+
+    /** For example 43 gives "XLIII"; enough for 1 to 399. */
+    private static String roman(int number) {
+        int[] values = {100, 90, 50, 40, 10, 9, 5, 4, 1};
+        String[] numerals = {"C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
+        StringBuilder roman = new StringBuilder();
+        for (int i = 0; i < values.length; i++) {
+            for (; number >= values[i]; number -= values[i]) {
+                roman.append(numerals[i]);
+            }
+        }
+        return roman.toString();
     }
 
     private static boolean isOurs(class_2960 id) {
