@@ -78,13 +78,21 @@ public abstract class class_465<T extends class_1703> implements class_364 {
         method_2389(guiGraphics, partialTick, mouseX, mouseY);
     }
 
-    /** Background, widgets, the slots' stacks, then the title and inventory labels. */
+    /** Background, widgets, each slot (drawn from the panel's corner), then the title and inventory labels. */
     public void method_25394(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
         method_25420(guiGraphics, mouseX, mouseY, partialTick);
         for (class_364 child : children) if (child instanceof class_339 widget) widget.method_25394(guiGraphics, mouseX, mouseY, partialTick);
-        for (class_1735 slot : field_2797.field_7761) if (slot.method_7681()) guiGraphics.item(slot.method_7677(), field_2776 + slot.field_7873, field_2800 + slot.field_7872);
+        guiGraphics.method_51448().method_22903();
+        guiGraphics.method_51448().method_46416(field_2776, field_2800, 0.0F);
+        for (class_1735 slot : field_2797.field_7761) method_2385(guiGraphics, slot);
+        guiGraphics.method_51448().method_22909();
         guiGraphics.method_51439(field_22793, field_22785, field_2776 + field_25267, field_2800 + titleLabelY, 4210752, false);
         guiGraphics.method_51439(field_22793, playerInventoryTitle, field_2776 + inventoryLabelX, field_2800 + field_25270, 4210752, false);
+    }
+
+    /** One slot's stack, at the slot's place (the pose is at the panel's corner). */
+    protected void method_2385(class_332 guiGraphics, class_1735 slot) {
+        if (slot.method_7681()) guiGraphics.item(slot.method_7677(), slot.field_7873, slot.field_7872);
     }
 
     protected abstract void method_2389(class_332 guiGraphics, float partialTick, int mouseX, int mouseY);

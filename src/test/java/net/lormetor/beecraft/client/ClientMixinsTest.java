@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.lormetor.beecraft.TestWorld;
 import net.lormetor.beecraft.client.mixingainsboro.ModHumanoidRenderState;
 import net.lormetor.beecraft.client.renderer.layer.ParaphernaliaLayer;
@@ -16,15 +18,18 @@ import net.minecraft.class_1007;
 import net.minecraft.class_10055;
 import net.minecraft.class_1293;
 import net.minecraft.class_1735;
+import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_465;
 import net.minecraft.class_481;
 import net.minecraft.class_485;
+import net.minecraft.class_490;
 import net.minecraft.class_746;
 
 import org.junit.jupiter.api.Test;
 
-/** J37: the client mixins change the creative inventory, effect names and the player renderer. */
+/** J37: the client mixins change the creative inventory, slot drawing, effect names and the player renderer. */
 class ClientMixinsTest {
     private final class_310 client = class_310.method_1551();
     private final class_746 player = client.join(new TestWorld().join("Alex"));
@@ -48,6 +53,24 @@ class ClientMixinsTest {
         assertNotNull(((DisplacedSlot) wrapper).beecraft$getSlotIcon());
         assertEquals(((DisplacedSlot) wrapper.target()).beecraft$getSlotIcon(), ((DisplacedSlot) wrapper).beecraft$getSlotIcon());
         assertNull(((DisplacedSlot) screen.menu().field_7761.get(9)).beecraft$getSlotIcon());
+    }
+
+    @Test
+    void inventoryAndCreativeInventoryTabDrawTheSlotSpriteUnderBothParaphernaliaSlotsOnly() {
+        // Belt then gloves, one pixel up and left of each slot, from the panel's corner.
+        assertSlotSpritesAt(new class_490(player), List.of(List.of(76, 43), List.of(76, 25)));
+        assertSlotSpritesAt(new class_481(player), List.of(List.of(126, 32), List.of(126, 5)));
+    }
+
+    private void assertSlotSpritesAt(class_465<?> screen, List<List<Integer>> places) {
+        client.setScreen(screen);
+        class_332 graphics = new class_332();
+        client.screen().method_25394(graphics, 0, 0, 0.0F);
+        assertEquals(places, graphics.sprites().stream().map(sprite -> List.of(sprite.x() - screen.leftPos(), sprite.y() - screen.topPos())).toList());
+        for (class_332.Sprite sprite : graphics.sprites()) {
+            assertEquals(class_2960.method_60655("beecraft", "container/slot/paraphernalia"), sprite.sprite());
+            assertEquals(List.of(18, 18), List.of(sprite.width(), sprite.height()));
+        }
     }
 
     @Test
