@@ -15,8 +15,7 @@ public class ModDamageTypes {
 
     public static void bootstrap(class_7891<class_8110> context) {
         // "reallyDrankIt" is the message id used for the death message, and Float.MAX_VALUE is the
-        // exhaustion charged per hit. The two-argument constructor leaves the scaling at
-        // when_caused_by_living_non_player.
+        // exhaustion charged per hit.
         context.method_46838(REALLY_DRANK_IT, new class_8110("reallyDrankIt", Float.MAX_VALUE));
     }
 
