@@ -106,8 +106,9 @@ public class HoneyPackMenu extends class_1703 {
 
     @Override
     public boolean method_7604(class_1657 player, int index) {
-        // The button id is used directly as a container slot index, so it must be 0–12. The
-        // cleared container then replaces the player's bees, and they respawn.
+        // The button id is used directly as a container slot index, so any id outside 0–12 is
+        // refused. The cleared container then replaces the player's bees, and they respawn.
+        if (index < 0 || index >= 13) return false;
         this.container.method_5447(index, class_1799.field_8037);
         ((ModPlayer) player).beecraft$setBees(this.container);
         ((ModPlayer) player).beecraft$respawnBees();

@@ -275,9 +275,9 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
         if (this.field_6012 % 5 == 0 && (Object) this instanceof class_3222 serverPlayer) {
             int bombMultiplier = 0;
             if (serverPlayer.method_6059(ModMobEffects.BOMB_BOOST)) {
-                // A second bomb pass happens only when the random value exceeds 0.1 times
-                // (amplifier + 1).
-                if (this.method_37908().method_8409().method_43057() > 0.1F*(serverPlayer.method_6112(ModMobEffects.BOMB_BOOST).method_5578()+1)) {
+                // A second bomb pass happens when the random value is below 0.1 times
+                // (amplifier + 1), a 10% chance per level.
+                if (this.method_37908().method_8409().method_43057() < 0.1F*(serverPlayer.method_6112(ModMobEffects.BOMB_BOOST).method_5578()+1)) {
                     bombMultiplier = 1;
                 }
             }
@@ -311,7 +311,10 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
         // expected item.
         if (item.method_31574(fruit) && jams > 0) {
             item.method_7939(count - fruitmount*jams);
-            this.field_7514.method_7394(new class_1799(jam, jammount*jams));
+            class_1799 jamStack = new class_1799(jam, jammount*jams);
+            this.field_7514.method_7394(jamStack);
+            // What did not fit into the inventory goes back to the stack it was made from.
+            item.method_7933(fruitmount * jamStack.method_7947() / jammount);
         }
     }
 
@@ -363,9 +366,9 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
             class_2487 entryTag = new class_2487();
             class_1796.class_1797 instance = entry.getValue();
             entryTag.method_10582("key", entry.getKey().toString());
-            // This stores the gap between the two cooldown instance times. On load the cooldown is
-            // rebuilt starting at field_8025 with that length.
-            entryTag.method_10569("time", instance.comp_3084() - instance.comp_3083());
+            // This stores the time left of the cooldown. On load the cooldown is rebuilt starting
+            // at field_8025 with that length.
+            entryTag.method_10569("time", instance.comp_3084() - this.field_7484.field_8025);
             gooldowns.add(entryTag);
         }
         tag.method_10566("cooldowns", gooldowns);

@@ -1,6 +1,7 @@
 package net.lormetor.beecraft.bee;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -67,6 +68,10 @@ class HoneyPackTest {
         assertEquals(type, bees.get(0).getBeeType());
         assertEquals(player, bees.get(0).method_35057());
 
+        // Only the 13 evict buttons 0-12 exist; another id is refused and the bee stays.
+        assertFalse(menu.method_7604(player, 13));
+        assertFalse(menu.method_7604(player, -1));
+        assertEquals(1, bees().size());
         menu.method_7604(player, 0);
         assertTrue(((ModPlayer) player).beecraft$getBees().method_5438(0).method_7960());
         assertTrue(bees().isEmpty());

@@ -3,9 +3,7 @@ package net.lormetor.beecraft.effect;
 import static net.lormetor.beecraft.effect.TalismanTest.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.lormetor.beecraft.TestWorld;
@@ -103,23 +101,13 @@ class BombTest {
     }
 
     @Test
-    void bombBoostAddsASecondPassWhenItsRollIsAboveATenthPerLevel() {
+    void bombBoostAddsASecondPassWithATenthChancePerLevel() {
         TestWorld world = new TestWorld();
         class_3222 player = onPollen(world, 3);
         player.method_6092(new class_1293(ModMobEffects.EXPLOSIVE, 1000, 0));
-        player.method_6092(new class_1293(ModMobEffects.BOMB_BOOST, 1000, 0));
-        List<Integer> passes = new ArrayList<>();
-        for (int round = 0; round < 10; round++) {
-            int before = sounds(player, class_3417.field_15152.comp_349()).size();
-            tick(world, 5);
-            passes.add(sounds(player, class_3417.field_15152.comp_349()).size() - before);
-        }
-        assertTrue(passes.contains(2) && passes.stream().allMatch(n -> n == 1 || n == 2), passes::toString);
-
-        // At level X the roll can never be above 1, so there is only ever one pass.
+        // At level X the roll is always below 1, so every run has two passes.
         player.method_6092(new class_1293(ModMobEffects.BOMB_BOOST, 1000, 9));
-        int before = sounds(player, class_3417.field_15152.comp_349()).size();
         tick(world, 50);
-        assertEquals(10, sounds(player, class_3417.field_15152.comp_349()).size() - before);
+        assertEquals(20, sounds(player, class_3417.field_15152.comp_349()).size());
     }
 }

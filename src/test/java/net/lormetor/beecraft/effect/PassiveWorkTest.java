@@ -52,6 +52,18 @@ class PassiveWorkTest {
     }
 
     @Test
+    void whatDoesNotFitAFullInventoryStaysUnconverted() {
+        TestWorld world = new TestWorld();
+        class_3222 player = world.join("Alex");
+        give(player, ModItems.POLLEN_COMPRESSOR, 1);
+        give(player, ModItems.POLLEN, 20);
+        while (player.method_31548().field_7547.contains(class_1799.field_8037)) give(player, ModItems.HONEY, 64);
+
+        tick(world, 3);
+        assertEquals(20, count(player, ModItems.POLLEN));
+    }
+
+    @Test
     void compressorsClimbOneTierPerPassAndOnlyTheirOwnTiers() {
         TestWorld world = new TestWorld();
         class_3222 multi = world.join("Alex");

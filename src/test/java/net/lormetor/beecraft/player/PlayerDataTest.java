@@ -50,9 +50,11 @@ class PlayerDataTest {
         assertSame(ModItems.HANK_BEE_ICON, modBack.beecraft$getBees().method_5438(0).method_7909());
         assertSame(ModItems.BASIC_BEE_ICON, modBack.beecraft$getBees().method_5438(4).method_7909());
         assertArrayEquals(slots(true, false, true), modBack.beecraft$getSlots());
-        // The cooldown keeps its length, not what was left of it: it starts again in full.
+        // The cooldown keeps what was left of it, 60 of its 100 ticks.
+        for (int i = 0; i < 59; i++) back.method_7357().method_7903();
         assertTrue(back.method_7357().method_7904(new class_1799(ModItems.WARP_WAND)));
-        assertEquals(1.0f, back.method_7357().method_7905(new class_1799(ModItems.WARP_WAND), 0), 1e-6);
+        back.method_7357().method_7903();
+        assertFalse(back.method_7357().method_7904(new class_1799(ModItems.WARP_WAND)));
         // Loading respawns the bees around the player.
         assertEquals(List.of(BeeType.BASIC, BeeType.HANK), bees(world, back).stream().map(BeecraftBee::getBeeType).sorted().toList());
     }
