@@ -197,6 +197,11 @@ public final class class_1799 {
         return a.method_7909() == b.method_7909() && a.patch.equals(b.patch);
     }
 
+    /** Same count, item and components; two empty stacks match. */
+    public static boolean method_7973(class_1799 a, class_1799 b) {
+        return a.method_7960() && b.method_7960() || a.method_7947() == b.method_7947() && method_31577(a, b);
+    }
+
     public <T> T method_57824(class_9331<? extends T> type) {
         return method_57353().method_57829(type);
     }

@@ -41,7 +41,7 @@ public class ModMobEffects {
      * removed with it.
      */
     public static final class_6880<class_1291> OOZED = register("oozed", new class_1291(class_4081.field_18271, 0xFFCD42).method_5566(
-            class_5134.field_23719, class_2960.method_60656("effect.slowness"), -0.05000000074505806, class_1322.class_1323.field_6331
+            class_5134.field_23719, class_2960.method_60655("beecraft", "effect.oozed"), -0.05000000074505806, class_1322.class_1323.field_6331
     ));
     public static final class_6880<class_1291> POLLEN_HOUR = register("pollen_hour", new class_1291(class_4081.field_18271, 0xFFCD42));
     public static final class_6880<class_1291> BOMB_STACK = register("bomb_stack", new class_1291(class_4081.field_18271, 0xFFCD42));

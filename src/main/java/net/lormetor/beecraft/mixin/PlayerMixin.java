@@ -114,17 +114,17 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
             class_2371<class_1799> paraphernalia = ((ModInventory) field_7514).beecraft$getParaphernalia();
             for (int i = 0; i < ParaphernaliaSlot.values().length; i++) {
                 class_1799 current = beecraft$getParaphernalia(ParaphernaliaSlot.values()[i]);
-                if (!current.equals(lastParaphernalia.get(i))) {
+                if (!class_1799.method_7973(current, lastParaphernalia.get(i))) {
                     if (changes == null) changes = new ArrayList<>(paraphernalia.size());
                     changes.add(Pair.of(ParaphernaliaSlot.values()[i], current));
                 }
             }
-            // After sending, lastParaphernalia is overwritten slot by slot so the next tick only
-            // reports newer differences.
-            if (!paraphernalia.equals(lastParaphernalia)) {
+            // After sending, lastParaphernalia is overwritten slot by slot with copies, so a stack
+            // changed in place still differs and the next tick only reports newer differences.
+            if (changes != null) {
                 ((class_3218) method_37908()).method_14178().method_18754(this, new class_2658(new SetParaphernaliaPayload(this.method_5628(), changes)));
                 for (int i = 0; i < lastParaphernalia.size(); i++) {
-                    lastParaphernalia.set(i, paraphernalia.get(i));
+                    lastParaphernalia.set(i, paraphernalia.get(i).method_7972());
                 }
             }
         }

@@ -50,7 +50,7 @@ public abstract class ServerPlayerMixin extends PlayerMixin {
             class_1799 cur = method_5998(class_1268.field_5808);
             if (includeThrowerName && cur.method_7947() == 0) {
                 method_6122(class_1268.field_5808, itemEntity.method_6983());
-            } else if (includeThrowerName && cur.equals(itemEntity.method_6983()) && cur.method_7947() < cur.method_7914() && itemEntity.method_6983().method_7947() == 1) {
+            } else if (includeThrowerName && class_1799.method_31577(cur, itemEntity.method_6983()) && cur.method_7947() < cur.method_7914() && itemEntity.method_6983().method_7947() == 1) {
                 cur.method_7939(cur.method_7947() + 1);
                 method_6122(class_1268.field_5808, cur);
             } else if (!method_31548().method_7394(itemEntity.method_6983())) {

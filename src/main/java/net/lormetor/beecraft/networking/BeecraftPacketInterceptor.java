@@ -33,6 +33,8 @@ public final class BeecraftPacketInterceptor extends ChannelDuplexHandler {
             handleMsg(packet, ctx, promise, packets);
 
             writePackets(packets, ctx, msg, promise);
+            // A dropped packet writes nothing, so its promise is completed here.
+            if (packets.isEmpty()) promise.setSuccess();
             return;
         }
         super.write(ctx, msg, promise);

@@ -29,6 +29,19 @@ public class BeecraftBeeRenderer extends class_9990<BeecraftBee, BeecraftBeeRend
 	private static final class_2960 TURBO = class_2960.method_60655("beecraft", "textures/entity/bee/turbo_bee.png");
 	private static final class_2960 MANLY = class_2960.method_60655("beecraft", "textures/entity/bee/manly_bee.png");
 	private static final class_2960 COMPARATOR = class_2960.method_60655("beecraft", "textures/entity/bee/comparator_bee.png");
+	private static final class_2960 ATOMIC = class_2960.method_60655("beecraft", "textures/entity/bee/atomic_bee.png");
+	private static final class_2960 NOTE_BLOCK = class_2960.method_60655("beecraft", "textures/entity/bee/note_block_bee.png");
+	private static final class_2960 FORMIDI_BOMB = class_2960.method_60655("beecraft", "textures/entity/bee/formidi_bomb_bee.png");
+	private static final class_2960 CRYSTAL = class_2960.method_60655("beecraft", "textures/entity/bee/crystal_bee.png");
+	private static final class_2960 OOZED = class_2960.method_60655("beecraft", "textures/entity/bee/oozed_bee.png");
+	private static final class_2960 MONSOON = class_2960.method_60655("beecraft", "textures/entity/bee/monsoon_bee.png");
+	private static final class_2960 CLOCKWORK = class_2960.method_60655("beecraft", "textures/entity/bee/clockwork_bee.png");
+	private static final class_2960 MICROWAVED = class_2960.method_60655("beecraft", "textures/entity/bee/microwaved_bee.png");
+	private static final class_2960 MISSING_TEXTURE = class_2960.method_60655("beecraft", "textures/entity/bee/missing_texture_bee.png");
+	private static final class_2960 SCULK = class_2960.method_60655("beecraft", "textures/entity/bee/sculk_bee.png");
+	private static final class_2960 BOTE_BLOOST = class_2960.method_60655("beecraft", "textures/entity/bee/bote_bloost_bee.png");
+	private static final class_2960 POWER_ROD = class_2960.method_60655("beecraft", "textures/entity/bee/power_rod_bee.png");
+	private static final class_2960 QUASAR = class_2960.method_60655("beecraft", "textures/entity/bee/quasar_bee.png");
 
 	public BeecraftBeeRenderer(class_5617.class_5618 context) {
 		// Two separate model instances, each built from its own model layer.
@@ -55,6 +68,19 @@ public class BeecraftBeeRenderer extends class_9990<BeecraftBee, BeecraftBeeRend
 			case TURBO -> TURBO;
 			case MANLY -> MANLY;
 			case COMPARATOR -> COMPARATOR;
+			case ATOMIC -> ATOMIC;
+			case NOTE_BLOCK -> NOTE_BLOCK;
+			case FORMIDI_BOMB -> FORMIDI_BOMB;
+			case CRYSTAL -> CRYSTAL;
+			case OOZED -> OOZED;
+			case MONSOON -> MONSOON;
+			case CLOCKWORK -> CLOCKWORK;
+			case MICROWAVED -> MICROWAVED;
+			case MISSING_TEXTURE -> MISSING_TEXTURE;
+			case SCULK -> SCULK;
+			case BOTE_BLOOST -> BOTE_BLOOST;
+			case POWER_ROD -> POWER_ROD;
+			case QUASAR -> QUASAR;
 		};
 	}
 
