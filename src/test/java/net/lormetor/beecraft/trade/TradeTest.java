@@ -132,8 +132,7 @@ class TradeTest {
         TestWorld world = new TestWorld();
         class_3222 alex = world.join("Alex");
         class_3222 bob = world.join("Bob");
-        run(world, alex, "trade Bob");
-        run(world, bob, "trade Alex");
+        opened(world, alex, bob);
         TradeMenu alexMenu = (TradeMenu) alex.field_7512;
         TradeMenu bobMenu = (TradeMenu) bob.field_7512;
         alexMenu.method_7604(alex, 0);
