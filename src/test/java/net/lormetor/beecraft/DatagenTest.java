@@ -32,7 +32,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J3: the loader's datagen writes what the mod's providers say, and the server reads it as a data pack. */
+/** The loader's datagen writes what the mod's providers say, and the server reads it as a data pack. */
 class DatagenTest {
     @TempDir
     static Path out;

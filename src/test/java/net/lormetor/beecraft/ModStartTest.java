@@ -16,7 +16,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** J1: the loader started the mod, and its start registered everything for real. */
+/** The loader started the mod, and its start registered everything for real. */
 class ModStartTest {
     @Test
     void startRegistersEverything() {

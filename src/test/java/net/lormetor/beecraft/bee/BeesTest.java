@@ -25,7 +25,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** J17: a player's bees circle the player, collect pollen nearby and drop owned tokens. */
+/** A player's bees circle the player, collect pollen nearby and drop owned tokens. */
 class BeesTest {
     private final TestWorld world = new TestWorld();
     private final class_3222 player = world.join("Bea");

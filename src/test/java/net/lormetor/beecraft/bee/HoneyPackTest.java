@@ -25,7 +25,7 @@ import net.minecraft.class_3944;
 
 import org.junit.jupiter.api.Test;
 
-/** J16: the honey pack menu, jellies rolling bees into unlocked slots, and the evict button. */
+/** The honey pack menu, jellies rolling bees into unlocked slots, and the evict button. */
 class HoneyPackTest {
     private final TestWorld world = new TestWorld();
     private final class_3222 player = world.join("Hana");

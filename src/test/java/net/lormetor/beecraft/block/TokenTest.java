@@ -33,7 +33,7 @@ import net.minecraft.class_638;
 
 import org.junit.jupiter.api.Test;
 
-/** Tokens: picking them up (J4), their timed removal (J5), the redstone (J7) and atomic (J8) layers, and their rules. */
+/** Tokens: picking them up, their timed removal, the redstone and atomic layers, and their rules. */
 class TokenTest {
     final TestWorld world = new TestWorld();
     final class_3218 level = world.level;

@@ -18,7 +18,7 @@ import net.minecraft.class_4597;
 
 import org.junit.jupiter.api.Test;
 
-/** J36 (bees): the bee renderer draws each bee with its type's texture. */
+/** The bee renderer draws each bee with its type's texture. */
 class BeeRendererTest {
     @Test
     void eachBeeTypeIsDrawnWithItsOwnTexture() {

@@ -29,7 +29,7 @@ import net.minecraft.class_746;
 
 import org.junit.jupiter.api.Test;
 
-/** J37: the client mixins change the creative inventory, slot drawing, effect names and the player renderer. */
+/** The client mixins change the creative inventory, slot drawing, effect names and the player renderer. */
 class ClientMixinsTest {
     private final class_310 client = class_310.method_1551();
     private final class_746 player = client.join(new TestWorld().join("Alex"));

@@ -37,7 +37,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** J2: the client entrypoint registered everything, and each mod menu opens its screen on the client. */
+/** The client entrypoint registered everything, and each mod menu opens its screen on the client. */
 class ClientStartTest {
     @Test
     void clientStartRegistersAndEachMenuOpensItsScreen() {

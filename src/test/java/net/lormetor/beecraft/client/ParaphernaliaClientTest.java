@@ -24,7 +24,7 @@ import net.minecraft.class_742;
 
 import org.junit.jupiter.api.Test;
 
-/** J26 (client parts): another player's belt and gloves reach the client and are drawn on that player. */
+/** Another player's belt and gloves reach the client and are drawn on that player. */
 class ParaphernaliaClientTest {
     @Test
     void receivedParaphernaliaIsCopiedIntoTheRenderStateAndDrawn() {

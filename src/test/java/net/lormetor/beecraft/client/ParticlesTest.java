@@ -40,7 +40,7 @@ import net.minecraft.class_703;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** J34: each provider's particle spawns where asked, moves and ages by its own tick, and dies at its lifetime's end. */
+/** Each provider's particle spawns where asked, moves and ages by its own tick, and dies at its lifetime's end. */
 class ParticlesTest {
     private final class_638 level = new class_638(new class_5455(), class_5819.method_43049(7));
 

@@ -35,7 +35,7 @@ import net.minecraft.class_476;
 
 import org.junit.jupiter.api.Test;
 
-/** J35: the mod's screens, opened by what the server sends and sending their clicks back. */
+/** The mod's screens, opened by what the server sends and sending their clicks back. */
 class ScreensTest {
     private final TestWorld world = new TestWorld();
     private final class_3222 alex = world.join("Alex");

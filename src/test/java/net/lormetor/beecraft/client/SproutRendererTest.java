@@ -23,7 +23,7 @@ import net.minecraft.class_4597;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** J36 (sprouts): the sprout grows as it loses health, shows its timer and health, and draws its border. */
+/** The sprout grows as it loses health, shows its timer and health, and draws its border. */
 class SproutRendererTest {
     private final class_310 client = class_310.method_1551();
     private final Sprout sprout;

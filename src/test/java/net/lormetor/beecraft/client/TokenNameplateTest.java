@@ -16,7 +16,7 @@ import net.minecraft.class_4597;
 
 import org.junit.jupiter.api.Test;
 
-/** J5 (client part): an owned token shows its owner's name above it once the client has its data. */
+/** An owned token shows its owner's name above it once the client has its data. */
 class TokenNameplateTest {
     @Test
     void ownedTokenShowsItsOwnersName() {

@@ -20,7 +20,7 @@ import net.minecraft.class_3417;
 
 import org.junit.jupiter.api.Test;
 
-/** J23 and J24: bomb effects break the pollen around the player. */
+/** Bomb effects break the pollen around the player. */
 class BombTest {
     /** A square of white pollen 10 high at y = 0, and a player standing on its centre. */
     static class_3222 onPollen(TestWorld world, int radius) {

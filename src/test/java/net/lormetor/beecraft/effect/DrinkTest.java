@@ -15,7 +15,7 @@ import net.minecraft.class_8110;
 
 import org.junit.jupiter.api.Test;
 
-/** J22: drinks apply their effect; multi-hyphae jam hurts with really_drank_it. */
+/** Drinks apply their effect; multi-hyphae jam hurts with really_drank_it. */
 class DrinkTest {
     @Test
     void drinkAppliesItsEffectForItsDuration() {

@@ -14,7 +14,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** J25: what the player's inventory does on its own every 3 ticks. */
+/** What the player's inventory does on its own every 3 ticks. */
 class PassiveWorkTest {
     static int count(class_3222 player, class_1792 item) {
         int n = 0;

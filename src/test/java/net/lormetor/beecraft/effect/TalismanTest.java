@@ -27,7 +27,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** J21: talismans roll their bonuses once, show them and apply their effects. */
+/** Talismans roll their bonuses once, show them and apply their effects. */
 class TalismanTest {
     /** The diamond talisman's (tier 3) tooltip line for each bonus type. */
     private static final Map<BonusType, String> TIER_3 = Map.of(

@@ -35,7 +35,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** Collector mining (J12) and right-click abilities (J13), and the shape rules they rest on. */
+/** Collector mining and right-click abilities, and the shape rules they rest on. */
 class CollectorTest {
     static final float NORTH = 180, EAST = -90;
     final TestWorld world = new TestWorld();

@@ -39,7 +39,7 @@ import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
 
-/** Slime drops (J14), bee slots (J15), the honey wormhole (J18), the warp wand (J20), tooltips and the creative tab (J33). */
+/** Slime drops, bee slots, the honey wormhole, the warp wand, tooltips and the creative tab. */
 class ToolItemsTest {
     final TestWorld world = new TestWorld();
     final class_3218 level = world.level;

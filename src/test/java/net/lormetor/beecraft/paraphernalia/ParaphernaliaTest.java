@@ -36,7 +36,7 @@ import net.minecraft.class_9129;
 
 import org.junit.jupiter.api.Test;
 
-/** J26: the belt and gloves slots, their save and load, and their sync to other players. */
+/** The belt and gloves slots, their save and load, and their sync to other players. */
 class ParaphernaliaTest {
     /** A belt whose component differs from its item's default, so the component's codecs carry it. */
     private static class_1799 goldenBelt() {

@@ -13,7 +13,7 @@ import net.minecraft.class_8042;
 
 import org.junit.jupiter.api.Test;
 
-/** J31: an item entity bound to one player is not sent to the others. */
+/** An item entity bound to one player is not sent to the others. */
 class BoundItemsTest {
     /** Whether the player was sent the entity when it started tracking it. */
     static boolean paired(class_3222 player, class_1542 item) {

@@ -11,7 +11,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** J30: players who do not move for 15 minutes are kicked, unless they host or are operators. */
+/** Players who do not move for 15 minutes are kicked, unless they host or are operators. */
 class IdleKickTest {
     static void tick(TestWorld world, int ticks) {
         for (int i = 0; i < ticks; i++) world.level.tick();

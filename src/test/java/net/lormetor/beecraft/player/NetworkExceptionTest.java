@@ -12,7 +12,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** J32: an exception on a connection is logged, and the connection still handles it. */
+/** An exception on a connection is logged, and the connection still handles it. */
 class NetworkExceptionTest {
     @Test
     void exceptionIsPrintedAndTheConnectionStillDisconnects() {

@@ -19,7 +19,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** J28: the honey pack, cooldowns and slots are saved, loaded and kept on respawn. */
+/** The honey pack, cooldowns and slots are saved, loaded and kept on respawn. */
 class PlayerDataTest {
     static List<BeecraftBee> bees(TestWorld world, class_3222 owner) {
         return world.level.entities().stream().filter(e -> e instanceof BeecraftBee bee && !bee.method_31481() && owner.method_5667().equals(bee.method_6139())).map(e -> (BeecraftBee) e).toList();

@@ -18,7 +18,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** J29: items tagged beecraft:undroppable stay with the player. */
+/** Items tagged beecraft:undroppable stay with the player. */
 class UndroppableTest {
     /** An item of the mod's undroppable tag, as datagen wrote it. */
     static class_1792 undroppable() {

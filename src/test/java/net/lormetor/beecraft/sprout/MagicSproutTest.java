@@ -24,7 +24,7 @@ import net.minecraft.class_7439;
 
 import org.junit.jupiter.api.Test;
 
-/** J19: the magic sprout spawns on pollen by the player's tag, then times out or pops its loot. */
+/** The magic sprout spawns on pollen by the player's tag, then times out or pops its loot. */
 class MagicSproutTest {
     private final TestWorld world = new TestWorld();
     private final class_3222 player = world.join("Sol");

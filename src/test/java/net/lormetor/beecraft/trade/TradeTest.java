@@ -28,7 +28,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** J27: /trade proposes and accepts, both confirm, the countdown runs, the offers swap; proposals expire. */
+/** /trade proposes and accepts, both confirm, the countdown runs, the offers swap; proposals expire. */
 class TradeTest {
     private static void run(TestWorld world, class_3222 player, String command) throws CommandSyntaxException {
         world.server.dispatcher().execute(command, new class_2168(world.server, player));

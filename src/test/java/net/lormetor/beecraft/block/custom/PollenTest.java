@@ -41,7 +41,7 @@ import net.minecraft.class_5819;
 
 import org.junit.jupiter.api.Test;
 
-/** Pollen collection (J10), seedlings from mining (J11), slime harvest (J6), the bee force field (J9), and the pollen rules. */
+/** Pollen collection, seedlings from mining, slime harvest, the bee force field, and the pollen rules. */
 class PollenTest {
     final TestWorld world = new TestWorld();
     final class_3218 level = world.level;
