@@ -21,20 +21,20 @@ public class ModEntityDataSerializers {
      */
     public static final class_2941<boolean[]> BOOLEAN_ARRAY = class_2941.method_56031(new class_9139<>() {
         public boolean @NotNull [] decode(class_9129 buf) {
-            byte[] gatorade = buf.method_10795();
-            boolean[] array = new boolean[gatorade.length];
-            for (int i = 0; i < gatorade.length; i++) {
-                array[i] = gatorade[i] != 0;
+            byte[] bytes = buf.method_10795();
+            boolean[] array = new boolean[bytes.length];
+            for (int i = 0; i < bytes.length; i++) {
+                array[i] = bytes[i] != 0;
             }
             return array;
         }
 
         public void encode(class_9129 buf, boolean[] array) {
-            byte[] gatorade = new byte[array.length];
+            byte[] bytes = new byte[array.length];
             for (int i = 0; i < array.length; i++) {
-                gatorade[i] = array[i] ? (byte) 1 : (byte) 0;
+                bytes[i] = array[i] ? (byte) 1 : (byte) 0;
             }
-            buf.method_10813(gatorade);
+            buf.method_10813(bytes);
         }
     });
 

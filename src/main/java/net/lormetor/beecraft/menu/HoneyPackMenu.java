@@ -60,12 +60,12 @@ public class HoneyPackMenu extends class_1703 {
     }
 
     protected void addGridSlots(class_1263 inventory, int x, int y) {
-        for (int direction = 0; direction < 4; direction++) {
-            for (int yDirection = 0; yDirection < 3; yDirection++) {
+        for (int column = 0; column < 4; column++) {
+            for (int row = 0; row < 3; row++) {
                 // Four columns by three rows, numbered across. Slot 6 is column 2, row 1, placed
                 // at (18+108, 37+18) = (126, 55).
-                int slot = direction + yDirection * 4;
-                this.method_7621(new HoneyPackMenuSlot(this, inventory, slot, x + (direction * 54), y + (yDirection * 18), slot));
+                int slot = column + row * 4;
+                this.method_7621(new HoneyPackMenuSlot(this, inventory, slot, x + (column * 54), y + (row * 18), slot));
             }
         }
 

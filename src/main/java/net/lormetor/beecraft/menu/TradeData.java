@@ -7,7 +7,7 @@ import net.minecraft.class_3919;
 
 /**
  * One trade between two players, shared by both of their TradeMenus. self is player's offer,
- * other is tradeulous's offer.
+ * other is the partner's offer.
  */
 public class TradeData {
     /**
@@ -18,17 +18,17 @@ public class TradeData {
     public final class_1277 self = new class_1277(22);
     public final class_1277 other = new class_1277(22);
     /**
-     * 0 is the countdown, 1 its full length, 2 and 3 the confirmations of player and tradeulous
+     * 0 is the countdown, 1 its full length, 2 and 3 the confirmations of player and partner
      * (1 for confirmed).
      */
     public final class_3913 dataAccess = new class_3919(4);
     public final class_1657 player;
-    public final class_1657 tradeulous;
+    public final class_1657 partner;
     public boolean traded = false;
 
-    public TradeData(class_1657 player, class_1657 tradeulous) {
+    public TradeData(class_1657 player, class_1657 partner) {
         this.player = player;
-        this.tradeulous = tradeulous;
+        this.partner = partner;
         dataAccess.method_17391(0, MAX_TRADE_TIME);
         dataAccess.method_17391(1, MAX_TRADE_TIME);
     }
@@ -66,15 +66,15 @@ public class TradeData {
      * players still have this trade open: a player who closed it already got their offer back.
      */
     public void trade() {
-        if (traded || !isOpen(player) || !isOpen(tradeulous)) {
+        if (traded || !isOpen(player) || !isOpen(partner)) {
             return;
         }
         // Marked first, so closing the menus below does not hand the offers back.
         traded = true;
-        TradeMenu.addOrDropBound(self, tradeulous);
+        TradeMenu.addOrDropBound(self, partner);
         TradeMenu.addOrDropBound(other, player);
         player.method_7346();
-        tradeulous.method_7346();
+        partner.method_7346();
     }
 
     private boolean isOpen(class_1657 player) {

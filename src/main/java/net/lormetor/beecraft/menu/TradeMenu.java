@@ -81,7 +81,7 @@ public class TradeMenu extends class_1703 {
 
         // Six rows of four, minus the two bottom corners, give exactly 22 slots, numbered row by
         // row.
-        int glug1 = 0;
+        int selfIndex = 0;
         for (int row = 0; row < 6; row++) {
             for (int col = 0; col < 4; col++) {
                 // the two bottom corners of the 4x6 grid have no slot
@@ -89,7 +89,7 @@ public class TradeMenu extends class_1703 {
                     continue;
                 }
 
-                this.method_7621(new class_1735(self, glug1++, 8 + col * 18, 18 + row * 18) {
+                this.method_7621(new class_1735(self, selfIndex++, 8 + col * 18, 18 + row * 18) {
                     @Override
                     public void method_7668() {
                         super.method_7668();
@@ -106,7 +106,7 @@ public class TradeMenu extends class_1703 {
                 });
             }
         }
-        int glug2 = 0;
+        int otherIndex = 0;
         for (int row = 0; row < 6; row++) {
             for (int col = 0; col < 4; col++) {
                 if ((row == 5 && col == 0) || (row == 5 && col == 3)) {
@@ -115,7 +115,7 @@ public class TradeMenu extends class_1703 {
 
                 // The partner's grid is shifted five columns right, so its x starts at 8 + 5*18 =
                 // 98, leaving one empty column between the grids.
-                this.method_7621(new class_8883(other, glug2++, 8 + (col + 5) * 18, 18 + row * 18));
+                this.method_7621(new class_8883(other, otherIndex++, 8 + (col + 5) * 18, 18 + row * 18));
             }
         }
 
@@ -210,14 +210,14 @@ public class TradeMenu extends class_1703 {
 
     @Override
     public boolean method_7597(class_1657 player) {
-        class_1657 tradeulous = getTradeulous();
-        class_1657 patient = getPlayer();
-        if (tradeulous == null) {
+        class_1657 partner = getPartner();
+        class_1657 ownPlayer = getPlayer();
+        if (partner == null) {
             return true;
-        } else if (tradeulous.field_7512 instanceof TradeMenu tradeMenu) {
-            class_1657 otherTradeulous = tradeMenu.getTradeulous();
-            if (otherTradeulous != null) {
-                return otherTradeulous.equals(patient);
+        } else if (partner.field_7512 instanceof TradeMenu tradeMenu) {
+            class_1657 partnersPartner = tradeMenu.getPartner();
+            if (partnersPartner != null) {
+                return partnersPartner.equals(ownPlayer);
             }
         }
         return false;
@@ -226,15 +226,15 @@ public class TradeMenu extends class_1703 {
     /**
      * The partner, seen from this menu's side.
      */
-    private class_1657 getTradeulous() {
-        return tradeData == null ? null : (isSelf ? tradeData.tradeulous : tradeData.player);
+    private class_1657 getPartner() {
+        return tradeData == null ? null : (isSelf ? tradeData.partner : tradeData.player);
     }
 
     /**
      * This menu's own party.
      */
     private class_1657 getPlayer() {
-        return tradeData == null ? null : (isSelf ? tradeData.player : tradeData.tradeulous);
+        return tradeData == null ? null : (isSelf ? tradeData.player : tradeData.partner);
     }
 
     @Override

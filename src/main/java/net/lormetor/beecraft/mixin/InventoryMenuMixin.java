@@ -5,7 +5,6 @@ import com.llamalad7.mixinextras.sugar.Local;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1723;
-import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
 import net.minecraft.class_3917;
@@ -68,7 +67,7 @@ public abstract class InventoryMenuMixin extends class_9884 implements ModInvent
 			int paraphernaliaSlot = paraphernaliaStart + paraphernalia.slot().ordinal();
 			// Cancels with the empty stack only when the target slot is free and method_7616 over
 			// that single slot returns false. Otherwise the original code continues.
-			if (!((class_1735) this.field_7761.get(paraphernaliaSlot)).method_7681() && !this.method_7616(insertStack, paraphernaliaSlot, paraphernaliaSlot + 1, false)) {
+			if (!this.field_7761.get(paraphernaliaSlot).method_7681() && !this.method_7616(insertStack, paraphernaliaSlot, paraphernaliaSlot + 1, false)) {
 				cir.setReturnValue(class_1799.field_8037);
 			}
 		}

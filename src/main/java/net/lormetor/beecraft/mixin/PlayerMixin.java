@@ -174,11 +174,11 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
                 for (BeecraftBee bee : beeSet) {
                     // Each bee is offset by TAU / count, so four bees sit 90 degrees apart. Adding
                     // field_6012 * 0.1 turns the whole ring a little every step.
-                    Matrix4f matt = new Matrix4f().rotate(this.field_6012 * 0.1f + i * ((float)Math.TAU / count), 0, -1, 0);
+                    Matrix4f rotation = new Matrix4f().rotate(this.field_6012 * 0.1f + i * ((float)Math.TAU / count), 0, -1, 0);
                     // Rotating this vector gives a point one block above the eyes and one block
                     // out horizontally.
                     Vector3f vector = new Vector3f(0,1,1);
-                    vector.mulPosition(matt);
+                    vector.mulPosition(rotation);
                     class_243 pos = method_33571();
                     bee.from = new class_243(pos.field_1352 + vector.x, pos.field_1351 + vector.y, pos.field_1350 + vector.z);
                     // Only bees without a target are snapped to their slot and advance i. Bees
@@ -361,7 +361,7 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
     @Inject(method = "addAdditionalSaveData", at = @At("TAIL"))
     private void addAdditional(class_2487 tag, CallbackInfo ci) {
         tag.method_10566("honey_pack", class_1262.method_5426(new class_2487(), this.beecraft$getBees().field_5828, this.method_56673()));
-        class_2499 gooldowns = new class_2499();
+        class_2499 cooldowns = new class_2499();
         for (Map.Entry<class_2960, class_1796.class_1797> entry : this.field_7484.field_8024.entrySet()) {
             class_2487 entryTag = new class_2487();
             class_1796.class_1797 instance = entry.getValue();
@@ -369,14 +369,14 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
             // This stores the time left of the cooldown. On load the cooldown is rebuilt starting
             // at field_8025 with that length.
             entryTag.method_10569("time", instance.comp_3084() - this.field_7484.field_8025);
-            gooldowns.add(entryTag);
+            cooldowns.add(entryTag);
         }
-        tag.method_10566("cooldowns", gooldowns);
+        tag.method_10566("cooldowns", cooldowns);
         boolean[] slots = this.beecraft$getSlots();
         // The boolean array is written as one byte per slot, 1 for true and 0 for false.
-        byte[] gatorade = new byte[slots.length];
-        for (int i = 0; i < slots.length; i++) gatorade[i] = (byte) (slots[i] ? 1 : 0);
-        tag.method_10570("slots", gatorade);
+        byte[] slotBytes = new byte[slots.length];
+        for (int i = 0; i < slots.length; i++) slotBytes[i] = (byte) (slots[i] ? 1 : 0);
+        tag.method_10570("slots", slotBytes);
     }
 
     @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
@@ -387,18 +387,18 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
         this.beecraft$setBees(beesContainer);
 
         // Type 10 is the NBT compound type, so only compound entries are read from the list.
-        class_2499 gooldowns = tag.method_10554("cooldowns", 10);
-        for (int i = 0; i < gooldowns.size(); i++) {
-            class_2487 entryTag = gooldowns.method_10602(i);
+        class_2499 cooldowns = tag.method_10554("cooldowns", 10);
+        for (int i = 0; i < cooldowns.size(); i++) {
+            class_2487 entryTag = cooldowns.method_10602(i);
             int time = entryTag.method_10550("time");
             this.field_7484.field_8024.put(class_2960.method_60654(entryTag.method_10558("key")), new class_1796.class_1797(this.field_7484.field_8025, this.field_7484.field_8025 + time));
         }
 
-        byte[] gatorade = tag.method_10547("slots");
+        byte[] slotBytes = tag.method_10547("slots");
         // Saved bytes are copied into a fresh 13-slot array. A shorter saved array leaves the
         // remaining slots false.
         boolean[] slots = new boolean[13];
-        for (int i = 0; i < gatorade.length; i++) slots[i] = gatorade[i] != (byte) 0;
+        for (int i = 0; i < slotBytes.length; i++) slots[i] = slotBytes[i] != 0;
         this.beecraft$setSlots(slots);
 
         // This must come after the bees container is loaded, since respawning reads it.
@@ -443,9 +443,9 @@ public abstract class PlayerMixin extends class_1309 implements ModPlayer {
             bee.setOwnerUUID(this.method_5667());
             // Bees are grouped per type. The TreeMap keeps the types ordered, so the orbit layout
             // is stable between respawns.
-            Set<BeecraftBee> hasher = bees.getOrDefault(type, new HashSet<>());
-            hasher.add(bee);
-            bees.put(type, hasher);
+            Set<BeecraftBee> beeSet = bees.getOrDefault(type, new HashSet<>());
+            beeSet.add(bee);
+            bees.put(type, beeSet);
             this.method_37908().method_8649(bee);
         }
     }

@@ -35,14 +35,14 @@ public record SetParaphernaliaPayload(int entity, List<Pair<ParaphernaliaSlot, c
     public void write(class_9129 buffer) {
         buffer.method_10804(entity);
 
-        int m = slots.size();
-        for (int i = 0; i < m; ++i) {
+        int count = slots.size();
+        for (int i = 0; i < count; ++i) {
             Pair<ParaphernaliaSlot, class_1799> pair = slots.get(i);
             ParaphernaliaSlot slot = pair.getFirst();
             // the high bit marks that another slot follows
-            boolean bl = i != m - 1;
+            boolean hasMore = i != count - 1;
             int n = slot.ordinal();
-            buffer.method_52997(bl ? n | -128 : n);
+            buffer.method_52997(hasMore ? n | -128 : n);
             class_1799.field_49268.encode(buffer, pair.getSecond());
         }
     }
