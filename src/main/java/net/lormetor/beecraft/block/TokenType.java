@@ -138,7 +138,7 @@ public enum TokenType implements class_3542 {
         }
         pollen.sort(Comparator.comparingInt(at -> -(level.method_8320(at).method_11654(PollenBlock.HEIGHT) - 1) * level.method_8320(at).method_11654(PollenBlock.COUNT)));
         for (class_2338 at : pollen.subList(0, Math.min(pollen.size(), player.method_6059(ModMobEffects.GUNPOWDERFUL) ? 3 : 1))) {
-            for (int i = level.method_8320(at).method_11654(PollenBlock.HEIGHT); i > 1; i--) CollectorItem.dog(level, player, at);
+            for (int i = level.method_8320(at).method_11654(PollenBlock.HEIGHT); i > 1; i--) CollectorItem.breakAnyPollen(level, player, at);
             level.method_65096(ModParticles.QUASAR, at.method_10263() + 0.5, at.method_10264() + 1, at.method_10260() + 0.5, 1, 0, 0, 0, 0);
         }
     }, class_3417.field_14879, 1.4f);
@@ -231,7 +231,7 @@ public enum TokenType implements class_3542 {
     private static void slimeToken(class_3218 level, class_3222 player) {
         class_1799 belt = ((ModPlayer) player).beecraft$getParaphernalia(ParaphernaliaSlot.BELT);
         if (belt.method_31574(ModItems.SLIMEGROWTH_SLUDGEBELT)) {
-            int tokens = (int) belt.method_57353().method_57829(ModComponents.SLIME_TOKENS) + 1;
+            int tokens = belt.method_57353().method_57829(ModComponents.SLIME_TOKENS) + 1;
             if (tokens >= 20) {
                 tokens = 0;
                 slimeLayersAround(level, player.method_24515(), 2, slime -> slime
@@ -374,7 +374,7 @@ public enum TokenType implements class_3542 {
     public static void redstoneLayerBreakPollenDoohickey(class_1937 level, class_1657 player, class_2338 pos) {
         if (level instanceof class_3218 serverLevel) {
             class_2338 pollen = findFirstPollenBelow(serverLevel, pos, 8);
-            if (pollen != null) CollectorItem.dog(level, player, pollen);
+            if (pollen != null) CollectorItem.breakAnyPollen(level, player, pollen);
             stack(player, ModMobEffects.POLLEN_BOOST, 9, EFFECT_TIME);
         }
     }
@@ -386,7 +386,7 @@ public enum TokenType implements class_3542 {
     public static void redstoneLayerBreakPollenThingamajig(class_1937 level, class_1657 player, class_2338 pos) {
         if (level instanceof class_3218 serverLevel) {
             class_2338 pollen = findFirstPollenBelow(serverLevel, pos, 8);
-            if (pollen != null) CollectorItem.dog(level, player, pollen);
+            if (pollen != null) CollectorItem.breakAnyPollen(level, player, pollen);
             class_1293 boost = player.method_6112(ModMobEffects.POLLEN_BOOST);
             boolean full = boost != null && boost.method_5578() >= 9;
             stack(player, ModMobEffects.POLLEN_BOOST, 9, 25 * 20);

@@ -559,7 +559,7 @@ public class ModItems {
      * it works on properties that already carry the item key.
      */
     public static class_1792 registerBlock(class_2248 block, UnaryOperator<class_1792.class_1793> unaryOperator) {
-        return registerBlock(block, (targetBlock, properties) -> (class_1792) new class_1747(targetBlock, unaryOperator.apply(properties)));
+        return registerBlock(block, (targetBlock, properties) -> new class_1747(targetBlock, unaryOperator.apply(properties)));
     }
 
     /**

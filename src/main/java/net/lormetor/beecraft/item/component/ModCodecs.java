@@ -22,7 +22,7 @@ public class ModCodecs {
     public static final Codec<class_1277> CONTAINER_CODEC = class_1799.field_49266.listOf()
         .flatXmap(
             contents -> DataResult.success(new class_1277(contents.toArray(new class_1799[0]))),
-            bundleContents -> DataResult.success(bundleContents.field_5828)
+            container -> DataResult.success(container.field_5828)
         );
     /**
      * This is the network twin of CONTAINER_CODEC and uses the same list-to-array mapping. Keep
@@ -32,7 +32,7 @@ public class ModCodecs {
         class_9135.method_56363()
     ).method_56432(
         contents -> new class_1277(contents.toArray(new class_1799[0])),
-        bundleContents -> bundleContents.field_5828
+        container -> container.field_5828
     );
 
     /**

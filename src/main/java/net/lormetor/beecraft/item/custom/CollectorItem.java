@@ -16,7 +16,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2596;
 import net.minecraft.class_2680;
 import net.minecraft.class_2765;
 import net.minecraft.class_2767;
@@ -107,7 +106,7 @@ public class CollectorItem extends DescriptionItem {
                     );
                     // Sent only through this player's own connection, so only the user hears it;
                     // nearby players do not.
-                    serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                    serverPlayer.field_13987.method_14364(soundPacket);
                 }
             }
 
@@ -124,7 +123,7 @@ public class CollectorItem extends DescriptionItem {
                             0.5f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                    serverPlayer.field_13987.method_14364(soundPacket);
                 }
             }
 
@@ -142,7 +141,7 @@ public class CollectorItem extends DescriptionItem {
                             0.5f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                    serverPlayer.field_13987.method_14364(soundPacket);
 
                     // Play custom sound
                     class_2765 customSound = new class_2765(
@@ -153,7 +152,7 @@ public class CollectorItem extends DescriptionItem {
                             level.field_9229.method_43055()
                     );
                     // Bound to the player entity, so the sound follows them as they move.
-                    serverPlayer.field_13987.method_14364((class_2596<?>) customSound);
+                    serverPlayer.field_13987.method_14364(customSound);
                 }
             }
 
@@ -199,7 +198,7 @@ public class CollectorItem extends DescriptionItem {
                             0.5f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                    serverPlayer.field_13987.method_14364(soundPacket);
 
                     // Play custom sound
                     class_2765 customSound = new class_2765(
@@ -209,7 +208,7 @@ public class CollectorItem extends DescriptionItem {
                             1.0f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) customSound);
+                    serverPlayer.field_13987.method_14364(customSound);
                 }
             }
 
@@ -226,7 +225,7 @@ public class CollectorItem extends DescriptionItem {
                             0.5f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                    serverPlayer.field_13987.method_14364(soundPacket);
 
                     // Play custom sound
                     class_2765 customSound = new class_2765(
@@ -236,7 +235,7 @@ public class CollectorItem extends DescriptionItem {
                             1.0f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) customSound);
+                    serverPlayer.field_13987.method_14364(customSound);
                 }
             }
 
@@ -256,7 +255,7 @@ public class CollectorItem extends DescriptionItem {
                             0.5f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                    serverPlayer.field_13987.method_14364(soundPacket);
 
                     // Play custom sound
                     class_2765 customSound = new class_2765(
@@ -266,7 +265,7 @@ public class CollectorItem extends DescriptionItem {
                             1.0f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) customSound);
+                    serverPlayer.field_13987.method_14364(customSound);
                 }
             }
 
@@ -283,7 +282,7 @@ public class CollectorItem extends DescriptionItem {
                             0.5f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                    serverPlayer.field_13987.method_14364(soundPacket);
 
                     // The spawn is repeated 15 times per use; the oozed variant repeats it 25
                     // times.
@@ -305,7 +304,7 @@ public class CollectorItem extends DescriptionItem {
                             0.5f, 1.0f,
                             level.field_9229.method_43055()
                     );
-                    serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                    serverPlayer.field_13987.method_14364(soundPacket);
 
                     for (int i = 0; i < 25; i++) {
                         TokenType.slimeLayersSpawn(level, serverPlayer.method_24515(), 25, false, false, false);
@@ -363,7 +362,7 @@ public class CollectorItem extends DescriptionItem {
      * exact command tag. TYPE comes from Integer.parseInt(tag), so only numeric tags may be
      * passed.
      */
-    private static void whatSeedlingTag(class_1937 level, class_2338 blockPos, Set<String> tags, String tag) {
+    private static void placeSeedlingIfTagged(class_1937 level, class_2338 blockPos, Set<String> tags, String tag) {
         if (tags.contains(tag)) {
             level.method_8652(blockPos.method_10084(), ModBlocks.SEEDLING.method_9564().method_11657(SeedlingBlock.CHANCE, 15).method_11657(SeedlingBlock.TYPE, Integer.parseInt(tag)), 3);
         }
@@ -439,22 +438,22 @@ public class CollectorItem extends DescriptionItem {
             Set<String> tags = livingEntity.method_5752();
             // Tags "1" to "16" are tried in order and each match overwrites the same block. With
             // several tags, the highest number wins.
-            whatSeedlingTag(level, blockPos, tags, "1");
-            whatSeedlingTag(level, blockPos, tags, "2");
-            whatSeedlingTag(level, blockPos, tags, "3");
-            whatSeedlingTag(level, blockPos, tags, "4");
-            whatSeedlingTag(level, blockPos, tags, "5");
-            whatSeedlingTag(level, blockPos, tags, "6");
-            whatSeedlingTag(level, blockPos, tags, "7");
-            whatSeedlingTag(level, blockPos, tags, "8");
-            whatSeedlingTag(level, blockPos, tags, "9");
-            whatSeedlingTag(level, blockPos, tags, "10");
-            whatSeedlingTag(level, blockPos, tags, "11");
-            whatSeedlingTag(level, blockPos, tags, "12");
-            whatSeedlingTag(level, blockPos, tags, "13");
-            whatSeedlingTag(level, blockPos, tags, "14");
-            whatSeedlingTag(level, blockPos, tags, "15");
-            whatSeedlingTag(level, blockPos, tags, "16");
+            placeSeedlingIfTagged(level, blockPos, tags, "1");
+            placeSeedlingIfTagged(level, blockPos, tags, "2");
+            placeSeedlingIfTagged(level, blockPos, tags, "3");
+            placeSeedlingIfTagged(level, blockPos, tags, "4");
+            placeSeedlingIfTagged(level, blockPos, tags, "5");
+            placeSeedlingIfTagged(level, blockPos, tags, "6");
+            placeSeedlingIfTagged(level, blockPos, tags, "7");
+            placeSeedlingIfTagged(level, blockPos, tags, "8");
+            placeSeedlingIfTagged(level, blockPos, tags, "9");
+            placeSeedlingIfTagged(level, blockPos, tags, "10");
+            placeSeedlingIfTagged(level, blockPos, tags, "11");
+            placeSeedlingIfTagged(level, blockPos, tags, "12");
+            placeSeedlingIfTagged(level, blockPos, tags, "13");
+            placeSeedlingIfTagged(level, blockPos, tags, "14");
+            placeSeedlingIfTagged(level, blockPos, tags, "15");
+            placeSeedlingIfTagged(level, blockPos, tags, "16");
         }
 
         if (livingEntity instanceof class_1657 player) {
@@ -603,24 +602,24 @@ public class CollectorItem extends DescriptionItem {
                     breakPollen(level, player, cursor.method_35831(blockPos, PatternUtils.rotate(modification.pos(), up)));
                 }
             } else if (itemStack.method_31574(ModItems.REDSTONE_DOOHICKEY)) {
-                // Eight-cell ring, walked clockwise from the cell ahead. dog also takes yellow
-                // pollen.
+                // Eight-cell ring, walked clockwise from the cell ahead. breakAnyPollen also takes
+                // yellow pollen.
                 cursor.method_10098(up);
-                dog(level, player, cursor);
+                breakAnyPollen(level, player, cursor);
                 cursor.method_10098(right);
-                dog(level, player, cursor);
+                breakAnyPollen(level, player, cursor);
                 cursor.method_10098(down);
-                dog(level, player, cursor);
+                breakAnyPollen(level, player, cursor);
                 cursor.method_10098(down);
-                dog(level, player, cursor);
+                breakAnyPollen(level, player, cursor);
                 cursor.method_10098(left);
-                dog(level, player, cursor);
+                breakAnyPollen(level, player, cursor);
                 cursor.method_10098(left);
-                dog(level, player, cursor);
+                breakAnyPollen(level, player, cursor);
                 cursor.method_10098(up);
-                dog(level, player, cursor);
+                breakAnyPollen(level, player, cursor);
                 cursor.method_10098(up);
-                dog(level, player, cursor);
+                breakAnyPollen(level, player, cursor);
             } else if (itemStack.method_31574(ModItems.EXPLOSCYTHE)) {
                 // Breaks right, two right, ahead-right, behind-right, behind, left, two left, and
                 // three left one behind.
@@ -686,7 +685,7 @@ public class CollectorItem extends DescriptionItem {
             } else if (itemStack.method_31574(ModItems.REDSTONE_THINGAMAJIG)) {
                 for (PollenModification modification : REDSTONE_THINGAMAJIG) {
                     for (int i = 0; i < modification.layers(); i++) {
-                        dog(level, player, cursor.method_35831(blockPos, modification.pos()));
+                        breakAnyPollen(level, player, cursor.method_35831(blockPos, modification.pos()));
                     }
                 }
             }
@@ -722,7 +721,7 @@ public class CollectorItem extends DescriptionItem {
      * values run 1..14; the 15th call stores 0 and triggers the area break.
      */
     public static void goldenSawAbility(class_1799 itemStack, class_1937 level, class_2680 blockState, class_2338 blockPos, class_1657 player) {
-        int blocksBroken = (int) itemStack.method_57353().method_57829(ModComponents.BLOCKS_BROKEN) + 1;
+        int blocksBroken = itemStack.method_57353().method_57829(ModComponents.BLOCKS_BROKEN) + 1;
         itemStack.method_57379(ModComponents.BLOCKS_BROKEN, blocksBroken);
         if (blocksBroken >= 15) {
             itemStack.method_57379(ModComponents.BLOCKS_BROKEN, 0);
@@ -736,7 +735,7 @@ public class CollectorItem extends DescriptionItem {
                         1.0f, 1.0f,
                         level.field_9229.method_43055()
                 );
-                serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                serverPlayer.field_13987.method_14364(soundPacket);
             }
 
             class_2338.class_2339 cursor = blockPos.method_25503();
@@ -785,7 +784,7 @@ public class CollectorItem extends DescriptionItem {
      * trigger grants an effect instead of breaking extra blocks.
      */
     public static void fryingPanAbility(class_1799 itemStack, class_1937 level, class_2680 blockState, class_2338 blockPos, class_1657 player) {
-        int blocksBroken = (int) itemStack.method_57353().method_57829(ModComponents.BLOCKS_BROKEN) + 1;
+        int blocksBroken = itemStack.method_57353().method_57829(ModComponents.BLOCKS_BROKEN) + 1;
         itemStack.method_57379(ModComponents.BLOCKS_BROKEN, blocksBroken);
         if (blocksBroken >= 15) {
             itemStack.method_57379(ModComponents.BLOCKS_BROKEN, 0);
@@ -801,7 +800,7 @@ public class CollectorItem extends DescriptionItem {
                         1.0f, 1.0f,
                         level.field_9229.method_43055()
                 );
-                serverPlayer.field_13987.method_14364((class_2596<?>) soundPacket);
+                serverPlayer.field_13987.method_14364(soundPacket);
             }
         }
     }
@@ -811,7 +810,7 @@ public class CollectorItem extends DescriptionItem {
     }
 
     /**
-     * Yellow pollen is never touched here; dog and redstoneAbilityBreakPollen have no such check.
+     * Yellow pollen is never touched here; breakAnyPollen and redstoneAbilityBreakPollen have no such check.
      * Flag 3 updates neighbours and sends the change to clients.
      */
     public static void breakPollen(class_1937 level, class_1657 player, class_2338 pos, BreakSource source) {
@@ -821,7 +820,7 @@ public class CollectorItem extends DescriptionItem {
         }
     }
 
-    public static void dog(class_1937 level, class_1657 player, class_2338 pos) {
+    public static void breakAnyPollen(class_1937 level, class_1657 player, class_2338 pos) {
         class_2680 state = level.method_8320(pos);
         if (state.method_26204() instanceof PollenBlock) {
             level.method_8652(pos, PollenBlock.dropAndSetHeight(level, pos, state, player, BreakSource.DEFAULT), 3);
@@ -829,7 +828,7 @@ public class CollectorItem extends DescriptionItem {
     }
 
     /**
-     * Same as dog, but reports the break as BreakSource.REPEATER.
+     * Same as breakAnyPollen, but reports the break as BreakSource.REPEATER.
      */
     public static void redstoneAbilityBreakPollen(class_1937 level, class_1657 player, class_2338 pos) {
         class_2680 state = level.method_8320(pos);

@@ -15,7 +15,6 @@ import net.minecraft.class_3730;
 import net.lormetor.beecraft.block.TokenType;
 import net.lormetor.beecraft.entity.ModEntities;
 import net.lormetor.beecraft.entity.SproutRarity;
-import net.lormetor.beecraft.entity.custom.Sprout;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +49,7 @@ public class SproutItem extends DescriptionItem {
           // The cooldown of 100 is set only when a sprout really spawns.
           player.method_7357().method_62835(itemStack, 100);
 
-          var sprout = (Sprout) ModEntities.SPROUT.method_5883(serverLevel, class_3730.field_16465);
+          var sprout = ModEntities.SPROUT.method_5883(serverLevel, class_3730.field_16465);
           sprout.setMaxHealth(500);
           sprout.time = 5000;
           // Adding 0.5 centres the sprout on the block in x and z; y is the block's own height.

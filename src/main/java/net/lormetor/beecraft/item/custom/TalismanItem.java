@@ -37,27 +37,27 @@ public class TalismanItem extends class_1792 {
     super.method_7860(stack);
 
     // Rolls only while both lists are empty, so a stack that already has bonuses keeps them.
-    if (((List<?>) stack.method_57824(ModComponents.BONUSES)).isEmpty() && ((List<?>) stack.method_57824(ModComponents.EFFECT_BONUSES)).isEmpty()) {
-      var zooge = new ArrayList<BonusType>();
+    if (stack.method_57824(ModComponents.BONUSES).isEmpty() && stack.method_57824(ModComponents.EFFECT_BONUSES).isEmpty()) {
+      var bonuses = new ArrayList<BonusType>();
       class_5819 random = class_5819.method_43047();
       for (BonusTypeGroup group : this.availableTypes) {
         // One type per group, picked uniformly. Every group must be non-empty, or the random pick
         // throws.
         BonusType available = group.types.get(random.method_43048(group.types.size()));
-        zooge.add(available);
+        bonuses.add(available);
       }
 
-      stack.method_57379(ModComponents.BONUSES, zooge);
+      stack.method_57379(ModComponents.BONUSES, bonuses);
 
-      var isaac = new ArrayList<EffectBonus>();
+      var effectBonuses = new ArrayList<EffectBonus>();
       // One effect per inner list, with the same non-empty rule. Both rolls share one random
       // source.
       for (var group : this.availableEffects) {
         EffectBonus available = group.get(random.method_43048(group.size()));
-        isaac.add(available);
+        effectBonuses.add(available);
       }
 
-      stack.method_57379(ModComponents.EFFECT_BONUSES, isaac);
+      stack.method_57379(ModComponents.EFFECT_BONUSES, effectBonuses);
     }
   }
 
@@ -69,14 +69,14 @@ public class TalismanItem extends class_1792 {
     list.add(class_2561.method_43470("§cOny one star talisman in your inventory will work at a time."));
     list.add(class_2561.method_43470(""));
 
-    List<BonusType> zooge = stack.method_57824(ModComponents.BONUSES);
-    for (BonusType type : zooge) {
+    List<BonusType> bonuses = stack.method_57824(ModComponents.BONUSES);
+    for (BonusType type : bonuses) {
       // tier indexes chances, so every type needs more than tier entries.
       list.add(type.displayName.apply(type.chances[this.tier]));
     }
 
-    List<EffectBonus> azazel = stack.method_57824(ModComponents.EFFECT_BONUSES);
-    for (var bonus : azazel) {
+    List<EffectBonus> effectBonuses = stack.method_57824(ModComponents.EFFECT_BONUSES);
+    for (var bonus : effectBonuses) {
       // The shown level is level() + 1, so level 0 uses the key "enchantment.level.1".
       list.add(class_2561.method_43470("§7Infuses you with infinite ").method_10852(bonus.effect().comp_349().method_5560().method_27661().method_27692(class_124.field_1080)).method_10852(class_5244.field_41874).method_10852(class_2561.method_43471("enchantment.level." + (bonus.level() + 1)).method_27692(class_124.field_1080).method_27693(".")));
     }
