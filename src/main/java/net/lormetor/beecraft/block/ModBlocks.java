@@ -46,8 +46,8 @@ public class ModBlocks {
      * The same key is then used to register, and the registered block is returned.
      */
     public static class_2248 register(class_5321<class_2248> resourceKey, Function<class_4970.class_2251, class_2248> function, class_4970.class_2251 properties) {
-        class_2248 block = (class_2248)function.apply(properties.method_63500(resourceKey));
-        return (class_2248) class_2378.method_39197(class_7923.field_41175, resourceKey, block);
+        class_2248 block = function.apply(properties.method_63500(resourceKey));
+        return class_2378.method_39197(class_7923.field_41175, resourceKey, block);
     }
     /**
      * Same as above, with the plain class_2248 constructor as the factory.

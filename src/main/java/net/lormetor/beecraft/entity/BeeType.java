@@ -90,7 +90,7 @@ public enum BeeType implements class_3542 {
      * above 0.
      */
     public final float tokenChance;
-    public final class_6005<TokenType> whatever;
+    public final class_6005<TokenType> tokens;
     public final Supplier<class_1799> icon;
     /**
      * Built once, when this class is initialised, by calling every icon supplier, so ModItems must
@@ -98,7 +98,7 @@ public enum BeeType implements class_3542 {
      * item, so each icon must be distinct.
      */
     public final static Map<class_1792, BeeType> BY_ICON = Arrays.stream(BeeType.values())
-            .collect(Collectors.toMap((visibility -> visibility.icon.get().method_7909()), visibility -> visibility));
+            .collect(Collectors.toMap((type -> type.icon.get().method_7909()), type -> type));
     /**
      * Weights total 100, so BASIC comes up 40% of the time and each of the other four 15%.
      */
@@ -131,11 +131,11 @@ public enum BeeType implements class_3542 {
 
     public final boolean ignoreCount;
 
-    BeeType(String name, class_6017 collectionInterval, float tokenChance, class_6005<TokenType> whatever, Supplier<class_1799> icon, boolean ignoreCount) {
+    BeeType(String name, class_6017 collectionInterval, float tokenChance, class_6005<TokenType> tokens, Supplier<class_1799> icon, boolean ignoreCount) {
         this.name = name;
         this.collectionInterval = collectionInterval;
         this.tokenChance = tokenChance;
-        this.whatever = whatever;
+        this.tokens = tokens;
         this.icon = icon;
         this.ignoreCount = ignoreCount;
     }

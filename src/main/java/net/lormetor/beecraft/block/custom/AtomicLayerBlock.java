@@ -23,7 +23,7 @@ public class AtomicLayerBlock extends class_8923 {
         super(properties);
         // Starts from the state definition's default, since this class declares no properties of
         // its own.
-        this.method_9590((class_2680) this.field_10647.method_11664());
+        this.method_9590(this.field_10647.method_11664());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class AtomicLayerBlock extends class_8923 {
         int x = blockPos.method_10263();
         int z = blockPos.method_10260();
         // Particles start 0.75 below the block's base, so y=64 gives 63.25.
-        float y = (float)blockPos.method_10264() - 0.75F;
+        float y = blockPos.method_10264() - 0.75F;
 
         // The bound is inclusive, so each call spawns 11 particles.
         for(int i = 0; i <= 10; ++i) {
@@ -63,7 +63,7 @@ public class AtomicLayerBlock extends class_8923 {
             // x=10 and randX=0.2 give 10.7.
             double randX = randomSource.method_43057() - 0.5;
             double randZ = randomSource.method_43057() - 0.5;
-            level.method_8406(ModParticles.RADIOACTIVE, (double)x + randX + 0.5, y, (double)z + randZ + 0.5, 0.0, 0.0, 0.0);
+            level.method_8406(ModParticles.RADIOACTIVE, x + randX + 0.5, y, z + randZ + 0.5, 0.0, 0.0, 0.0);
         }
     }
 }

@@ -40,7 +40,7 @@ public class BeeForceFieldBlock extends class_2248 {
     }
     public BeeForceFieldBlock(class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(BEES_REQUIRED, 1));
+        this.method_9590(this.field_10647.method_11664().method_11657(BEES_REQUIRED, 1));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class BeeForceFieldBlock extends class_2248 {
                 // Items with no BeeType in BY_ICON are skipped, and types with ignoreCount set are
                 // not counted.
                 for (class_1799 item : modPlayer.beecraft$getBees().field_5828) {
-                    BeeType type = (BeeType)BeeType.BY_ICON.get(item.method_7909());
+                    BeeType type = BeeType.BY_ICON.get(item.method_7909());
                     if (type == null) continue;
                     if (!type.ignoreCount) beeCount++;
                 }

@@ -152,7 +152,7 @@ public class PollenBlock extends class_2248 {
             // Only the first talisman found contributes its rolled bonuses, each with its own draw.
             if (!pickedTalisman && item.method_7909() instanceof TalismanItem talismanItem) {
                 for (BonusType bonus : item.method_57824(ModComponents.BONUSES)) {
-                    float jerry = random.method_43057();
+                    float roll = random.method_43057();
                     float chance = bonus.chances[talismanItem.tier];
                     switch (bonus) {
                         case OVERALL -> number += chance;
@@ -161,7 +161,7 @@ public class PollenBlock extends class_2248 {
                         }
                         case INSTANT_CONVERT -> convert += chance;
                         case DOUBLE_POLLEN -> {
-                            if (jerry < chance) times++;
+                            if (roll < chance) times++;
                         }
                         default -> {
                         }

@@ -34,7 +34,7 @@ public class RedstoneLayerBlock extends class_8923 {
     public static final class_2754<RedstoneType> TYPE = class_2754.method_11850("type", RedstoneType.class);
     public RedstoneLayerBlock(class_4970.class_2251 properties) {
         super(properties);
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(TYPE, RedstoneType.REDSTONE));
+        this.method_9590(this.field_10647.method_11664().method_11657(TYPE, RedstoneType.REDSTONE));
     }
 
     @Override
@@ -80,19 +80,19 @@ public class RedstoneLayerBlock extends class_8923 {
         if (redstoneType == RedstoneType.REDSTONE || redstoneType == RedstoneType.CRYSTAL_REDSTONE) {
             // The particle is centred in x and z and sits two blocks below the base, so y=64 gives
             // 62.
-            level.method_8406(ModParticles.REDSTONE, (double)blockPos.method_10263() + 0.5, blockPos.method_10264() - 2, (double)blockPos.method_10260() + 0.5, 0.0, 0.0, 0.0);
+            level.method_8406(ModParticles.REDSTONE, blockPos.method_10263() + 0.5, blockPos.method_10264() - 2, blockPos.method_10260() + 0.5, 0.0, 0.0, 0.0);
         }
         if (redstoneType == RedstoneType.ELECTRIC || redstoneType == RedstoneType.CRYSTALLIZED_ELECTRIC) {
-            level.method_8406(ModParticles.ELECTRIC, (double) blockPos.method_10263() + 0.5, blockPos.method_10264() - 2, (double)blockPos.method_10260() + 0.5, 0.0, 0.0, 0.0);
+            level.method_8406(ModParticles.ELECTRIC, blockPos.method_10263() + 0.5, blockPos.method_10264() - 2, blockPos.method_10260() + 0.5, 0.0, 0.0, 0.0);
         }
 
         // Runs only for a class_3218 level. It uses the integer corner rather than +0.5, and
         // REDSTONE for every type.
         if (level instanceof class_3218 serverLevel) {
             serverLevel.method_65096(ModParticles.REDSTONE,
-                    (double)blockPos.method_10263(),
-                    (double)blockPos.method_10264(),
-                    (double)blockPos.method_10260(),
+                    blockPos.method_10263(),
+                    blockPos.method_10264(),
+                    blockPos.method_10260(),
                     1, 0, 0.3, 0, 1);
         }
     }

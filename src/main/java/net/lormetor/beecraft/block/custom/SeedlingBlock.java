@@ -55,9 +55,9 @@ public class SeedlingBlock extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> blockEntityType) {
-        // Only the SEEDLING type gets the ticker, which makes the cast safe.
+        // Only the SEEDLING type gets the ticker.
         return method_31618(blockEntityType, ModBlockEntities.SEEDLING,
                 (tickLevel, tickPos, tickState, tickEntity) ->
-                        SeedlingBlockEntity.tick(tickLevel, tickPos, tickState, (SeedlingBlockEntity) tickEntity));
+                        SeedlingBlockEntity.tick(tickLevel, tickPos, tickState, tickEntity));
     }
 }

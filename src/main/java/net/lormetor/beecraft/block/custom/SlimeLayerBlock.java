@@ -100,11 +100,9 @@ public class SlimeLayerBlock extends class_2248 {
             class_1799 mainhand = player.method_6047();
             class_1799 offhand = player.method_6079();
 
-            ParaphernaliaSlot beltSlot = ParaphernaliaSlot.BELT;
-            ((ModPlayer) player).beecraft$getParaphernalia(beltSlot);
+            ((ModPlayer) player).beecraft$getParaphernalia(ParaphernaliaSlot.BELT);
 
-            ParaphernaliaSlot gloveSlot = ParaphernaliaSlot.GLOVES;
-            class_1799 gloveItemStack = ((ModPlayer) player).beecraft$getParaphernalia(gloveSlot);
+            class_1799 gloveItemStack = ((ModPlayer) player).beecraft$getParaphernalia(ParaphernaliaSlot.GLOVES);
 
             class_5819 random = serverLevel.method_8409();
 
@@ -240,10 +238,10 @@ public class SlimeLayerBlock extends class_2248 {
 
                     // Only the first talisman found contributes its rolled bonuses
                     if (!pickedTalisman && item.method_7909() instanceof TalismanItem talismanItem) {
-                        List<BonusType> zooge = item.method_57824(ModComponents.BONUSES);
+                        List<BonusType> bonuses = item.method_57824(ModComponents.BONUSES);
                         int tier = talismanItem.tier;
-                        for (BonusType type : zooge) {
-                            float jerry = random.method_43057();
+                        for (BonusType type : bonuses) {
+                            float roll = random.method_43057();
                             // chances is indexed by the talisman's tier. A chance above 1 splits
                             // into a guaranteed whole part and a roll for the rest, so 1.3 gives
                             // +1 plus a 30% chance of another +1.
@@ -254,7 +252,7 @@ public class SlimeLayerBlock extends class_2248 {
                             switch (type) {
                                 case SLIME -> {
                                     number += floor;
-                                    if (jerry < chance - floor) {
+                                    if (roll < chance - floor) {
                                         number += 1;
                                     }
                                 }
@@ -422,8 +420,8 @@ public class SlimeLayerBlock extends class_2248 {
             // auto-compacting, and the remainder follows. For example, 150 gives two stacks plus
             // 22, while exactly 64 takes the single-stack branch.
             if (intNumber > 64) {
-                int sixtyFour = class_3532.method_15375(intNumber / 64f);
-                for (int i = 0; i < sixtyFour; i++) {
+                int fullStacks = class_3532.method_15375(intNumber / 64f);
+                for (int i = 0; i < fullStacks; i++) {
                     PollenBlock.popPlayerboundResource(serverLevel, blockPos, autoCompact ? new class_1799(ModItems.HONEY_JAR, 1) : new class_1799(ModItems.HONEY, 64), player);
                 }
                 PollenBlock.popPlayerboundResource(serverLevel, blockPos, new class_1799(ModItems.HONEY, (intNumber % 64)), player);

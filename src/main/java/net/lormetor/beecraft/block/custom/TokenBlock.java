@@ -194,22 +194,22 @@ public class TokenBlock extends class_2237 {
                             // later one is skipped once the flag is set.
                             if (!talisman) {
                                 if (item.method_7909() instanceof TalismanItem talismanItem) {
-                                    List<BonusType> zooge = item.method_57824(ModComponents.BONUSES);
+                                    List<BonusType> bonuses = item.method_57824(ModComponents.BONUSES);
 
                                     int tier = talismanItem.tier;
 
                                     // A random value is drawn for every bonus, but only
                                     // DOUBLE_TOKEN can add a pickup. The comparison here is strict
                                     // (<), while the other rolls use <=.
-                                    for (BonusType bonusType : zooge) {
-                                        float jerry = level.method_8409().method_43057();
+                                    for (BonusType bonusType : bonuses) {
+                                        float roll = level.method_8409().method_43057();
 
                                         // The tier is used as an index into chances, so it must be
                                         // less than that array's length.
                                         float chance = bonusType.chances[tier];
 
                                         if (bonusType == BonusType.DOUBLE_TOKEN) {
-                                            if (jerry < chance) tokenDoMultiplier++;
+                                            if (roll < chance) tokenDoMultiplier++;
                                         }
                                     }
 
@@ -254,7 +254,7 @@ public class TokenBlock extends class_2237 {
                         // gives 20%. Combined with OVERCLOCKED, the count can reach 3.
                         if ((((serverPlayer.method_6112(ModMobEffects.COMPARING).method_5578()) + 1) * 0.05) >= level.method_8409().method_43057()) {
                             redstoneTokenBonus++;
-                            class_2767 overclockedSoundPacket = new class_2767(
+                            class_2767 comparingSoundPacket = new class_2767(
                                     class_7923.field_41172.method_47983(class_3417.field_14962),
                                     class_3419.field_15248,
                                     serverPlayer.method_23317(),
@@ -264,7 +264,7 @@ public class TokenBlock extends class_2237 {
                                     1f,
                                     level.field_9229.method_43055()
                             );
-                            serverPlayer.field_13987.method_14364(overclockedSoundPacket);
+                            serverPlayer.field_13987.method_14364(comparingSoundPacket);
                         }
                     }
 
@@ -319,11 +319,10 @@ public class TokenBlock extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> blockEntityType) {
-        // A ticker is returned only for the TOKEN block entity type, and the cast in the lambda
-        // relies on that match.
+        // A ticker is returned only for the TOKEN block entity type.
         return method_31618(blockEntityType, ModBlockEntities.TOKEN,
                 (tickLevel, tickPos, tickState, tickEntity) ->
-                        TokenBlockEntity.tick(tickLevel, tickPos, tickState, (TokenBlockEntity) tickEntity));
+                        TokenBlockEntity.tick(tickLevel, tickPos, tickState, tickEntity));
     }
 
     public static class_1799 itemStack(class_1799 itemStack, TokenType type) {

@@ -122,15 +122,15 @@ public class BeecraftBee extends class_4466 implements class_6025 {
             int avgCollectionTime = (type.collectionInterval.method_35009() + type.collectionInterval.method_35011()) / 2;
             if (this.from != null && this.to != null) {
                 // fly to the target, collect there, then fly back
-                float forty = avgCollectionTime / 7.5F;
-                if (this.collectionTimer <= forty) {
-                    float factor = this.collectionTimer / forty;
+                float legTime = avgCollectionTime / 7.5F;
+                if (this.collectionTimer <= legTime) {
+                    float factor = this.collectionTimer / legTime;
                     this.method_33574(class_3532.method_61342(factor, this.from, this.to));
                 } else if (this.collectionTimer <= avgCollectionTime / 3.75F) {
                     // Collection happens once, on the tick where the timer exactly equals avg/5.
                     // With avg 150 that is tick 30.
                     if (this.collectionTimer == avgCollectionTime / 5F) {
-                        class_2338 blow = class_2338.method_49638(this.to).method_10074();
+                        class_2338 pollenPos = class_2338.method_49638(this.to).method_10074();
                         if (owner instanceof class_1657 player) {
                             if (player instanceof class_3222 serverPlayer) {
                                 class_2767 soundPacket = new class_2767(
@@ -139,20 +139,20 @@ public class BeecraftBee extends class_4466 implements class_6025 {
                                 );
                                 serverPlayer.field_13987.method_14364(soundPacket);
                             }
-                            CollectorItem.breakPollen(this.method_37908(), player, blow);
+                            CollectorItem.breakPollen(this.method_37908(), player, pollenPos);
                             if (this.getBeeType() == BeeType.MANLY) {
-                                TokenType.basicBombBreakPollen(this.method_37908(), player, blow);
-                                TokenType.basicBombBreakPollen(this.method_37908(), player, blow);
+                                TokenType.basicBombBreakPollen(this.method_37908(), player, pollenPos);
+                                TokenType.basicBombBreakPollen(this.method_37908(), player, pollenPos);
                             }
                             if (this.getBeeType() == BeeType.MONSOON)
-                                TokenType.growFlowers(serverLevel, blow);
+                                TokenType.growFlowers(serverLevel, pollenPos);
                             // A token is rolled only after the collection above, and only for a
                             // player owner.
                             if (this.field_5974.method_43057() < type.tokenChance) {
-                                Optional<TokenType> optionalType = type.whatever.method_34973(this.field_5974);
+                                Optional<TokenType> optionalType = type.tokens.method_34973(this.field_5974);
                                 if (optionalType.isPresent()) {
                                     class_2680 tokenState = ModBlocks.TOKEN.method_9564().method_11657(TokenBlock.TYPE, optionalType.get());
-                                    class_2338 pos = blow.method_10084();
+                                    class_2338 pos = pollenPos.method_10084();
                                     // The token goes on the block above the pollen, unless a
                                     // seedling is there. It carries the bee's owner UUID.
                                     if (!this.method_37908().method_8320(pos).method_27852(ModBlocks.SEEDLING)) {
@@ -165,9 +165,9 @@ public class BeecraftBee extends class_4466 implements class_6025 {
                         }
                     }
                 } else if (this.collectionTimer <= avgCollectionTime / 2.5F) {
-                    // Subtracting 2*forty restarts the factor at 0 when the return leg begins.
+                    // Subtracting 2*legTime restarts the factor at 0 when the return leg begins.
                     // With avg 150, tick 50 gives (50-40)/20 = 0.5, the halfway point back.
-                    float factor = (this.collectionTimer - 2 * forty) / forty;
+                    float factor = (this.collectionTimer - 2 * legTime) / legTime;
                     this.method_33574(class_3532.method_61342(factor, this.to, this.from));
                 } else {
                     // Once past avg/2.5 the trip is over. Positions are cleared until the timer

@@ -69,9 +69,9 @@ public class Sprout extends class_1297 {
             if (this.getHealth() > this.getMaxHealth()) {
                 this.method_36456(this.method_37908().field_9229.method_43057() * 360.0F);
                 float healthScale = this.getRarity().healthScale;
-                int theDog = (int) (this.getMaxHealth() * healthScale);
-                this.setMaxHealth(theDog);
-                this.setHealth(theDog);
+                int scaledHealth = (int) (this.getMaxHealth() * healthScale);
+                this.setMaxHealth(scaledHealth);
+                this.setHealth(scaledHealth);
             }
             long gameTime = this.method_37908().method_8510();
             // Long.MIN_VALUE means no deadline yet. With game time 1000 and time 600, the sprout
