@@ -90,19 +90,19 @@ public class ModModelTemplates {
 	/**
 	 * For example, "template_token" gives the parent id beecraft:block/template_token.
 	 */
-	private static class_4942 create(String string, class_4945... textureKeys) {
-		return new class_4942(Optional.of(class_2960.method_60655("beecraft", "block/" + string)), Optional.empty(), textureKeys);
+	private static class_4942 create(String name, class_4945... textureKeys) {
+		return new class_4942(Optional.of(class_2960.method_60655("beecraft", "block/" + name)), Optional.empty(), textureKeys);
 	}
 
-	private static class_4942 createItem(String string, class_4945... textureKeys) {
-		return new class_4942(Optional.of(class_2960.method_60655("beecraft", "item/" + string)), Optional.empty(), textureKeys);
+	private static class_4942 createItem(String name, class_4945... textureKeys) {
+		return new class_4942(Optional.of(class_2960.method_60655("beecraft", "item/" + name)), Optional.empty(), textureKeys);
 	}
 
 	/**
-	 * string2 fills the second Optional, which every other overload leaves empty. The parent path
+	 * suffix fills the second Optional, which every other overload leaves empty. The parent path
 	 * still gets the "block/" prefix.
 	 */
-	private static class_4942 create(String string, String string2, class_4945... textureKeys) {
-		return new class_4942(Optional.of(class_2960.method_60655("beecraft", "block/" + string)), Optional.of(string2), textureKeys);
+	private static class_4942 create(String name, String suffix, class_4945... textureKeys) {
+		return new class_4942(Optional.of(class_2960.method_60655("beecraft", "block/" + name)), Optional.of(suffix), textureKeys);
 	}
 }

@@ -8,8 +8,6 @@ import net.minecraft.class_10055;
 import net.minecraft.class_1007;
 import net.minecraft.class_5602;
 import net.minecraft.class_5617;
-import net.minecraft.class_572;
-import net.minecraft.class_583;
 import net.minecraft.class_591;
 import net.minecraft.class_742;
 import net.minecraft.class_8136;
@@ -29,7 +27,7 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_100
 	 * constructor into the target.
 	 */
 	public PlayerRendererMixin(class_5617.class_5618 context, class_591 model, float shadowRadius) {
-		super(context, (class_583) model, shadowRadius);
+		super(context, model, shadowRadius);
 	}
 
 	/**
@@ -45,7 +43,7 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_100
 		// width.
 		method_4046(new ParaphernaliaLayer<>(
 				this,
-				(class_572)new class_8136(context.method_32167(useSlimModel ? class_5602.field_27583 : class_5602.field_27580)),
+				new class_8136(context.method_32167(useSlimModel ? class_5602.field_27583 : class_5602.field_27580)),
 				context.method_64072()
 		));
 	}

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 
 @Environment(EnvType.CLIENT)
 public class QuasarParticle extends class_703 {
-    public final int dog = 40;
+    public final int maxLifetime = 40;
     /**
      * Count from the previous tick, kept so rendering can interpolate between the two counts.
      */
@@ -44,7 +44,7 @@ public class QuasarParticle extends class_703 {
         this.field_3850 = 0.0;
 
         // Starts at 40, the same divisor used in the render, so the height factor begins at 1.
-        this.field_3847 = 40;
+        this.field_3847 = maxLifetime;
         this.lifetimeO = this.field_3847;
     }
 
@@ -112,20 +112,20 @@ public class QuasarParticle extends class_703 {
 
         // Interpolating the countdown gives a factor that falls smoothly from 1 to 0 over the
         // life.
-        float glorg = class_3532.method_16439(partialTick, this.lifetimeO, this.field_3847);
-        float boing = glorg / 40f;
+        float lifetime = class_3532.method_16439(partialTick, this.lifetimeO, this.field_3847);
+        float lifeFraction = lifetime / maxLifetime;
 
 
-        // The column is 0.5 wide and boing * 5 tall. Halfway through its life boing is 0.5, so it
-        // is 2.5 tall.
-        class_238 bog  = new class_238(-.25, 0, -.25,.25, boing * 5, .25);
+        // The column is 0.5 wide and lifeFraction * 5 tall. Halfway through its life lifeFraction
+        // is 0.5, so it is 2.5 tall.
+        class_238 box = new class_238(-.25, 0, -.25,.25, lifeFraction * 5, .25);
 
-        float minX = (float) (bog.field_1323 + xOffset);
-        float minY = (float) (bog.field_1322 + yOffset);
-        float minZ = (float) (bog.field_1321 + zOffset);
-        float maxX = (float) (bog.field_1320 + xOffset);
-        float maxY = (float) (bog.field_1325 + yOffset);
-        float maxZ = (float) (bog.field_1324 + zOffset);
+        float minX = (float) (box.field_1323 + xOffset);
+        float minY = (float) (box.field_1322 + yOffset);
+        float minZ = (float) (box.field_1321 + zOffset);
+        float maxX = (float) (box.field_1320 + xOffset);
+        float maxY = (float) (box.field_1325 + yOffset);
+        float maxZ = (float) (box.field_1324 + zOffset);
 
         class_4587.class_4665 pose = poseStack.method_23760();
 
@@ -135,7 +135,7 @@ public class QuasarParticle extends class_703 {
                 maxX, maxY, maxZ,
                 maxX, minY, maxZ,
                 minX, minY, maxZ
-        , boing);
+        , lifeFraction);
 
         // Back (-Z)
         quad(builder, pose,
@@ -143,7 +143,7 @@ public class QuasarParticle extends class_703 {
                 maxX, maxY, minZ,
                 maxX, minY, minZ,
                 minX, minY, minZ
-        , boing);
+        , lifeFraction);
 
         // Right (+X)
         quad(builder, pose,
@@ -151,7 +151,7 @@ public class QuasarParticle extends class_703 {
                 maxX, maxY, maxZ,
                 maxX, minY, maxZ,
                 maxX, minY, minZ
-        , boing);
+        , lifeFraction);
 
         // Left (-X)
         quad(builder, pose,
@@ -159,7 +159,7 @@ public class QuasarParticle extends class_703 {
                 minX, maxY, maxZ,
                 minX, minY, maxZ,
                 minX, minY, minZ
-        , boing);
+        , lifeFraction);
 
         // Drawing happens here, while the state set above is still active.
         upload(builder);
@@ -193,16 +193,16 @@ public class QuasarParticle extends class_703 {
             float x2, float y2, float z2, // top-right
             float x3, float y3, float z3, // bottom-right
             float x4, float y4, float z4, // bottom-left
-            float boing) {            // v coordinate of the bottom edge
+            float bottomV) {          // v coordinate of the bottom edge
 
         // Top-left
         vertex(consumer, pose, x1, y1, z1, 0f, 0f);
         // Top-right
         vertex(consumer, pose, x2, y2, z2, 1f, 0f);
         // Bottom-right
-        vertex(consumer, pose, x3, y3, z3, 1f, boing);
+        vertex(consumer, pose, x3, y3, z3, 1f, bottomV);
         // Bottom-left
-        vertex(consumer, pose, x4, y4, z4, 0f, boing);
+        vertex(consumer, pose, x4, y4, z4, 0f, bottomV);
     }
 
     /**
@@ -218,8 +218,7 @@ public class QuasarParticle extends class_703 {
     public static class Provider implements class_707<class_2400> {
         @Override
         public class_703 method_3090(class_2400 type, class_638 level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            QuasarParticle quasarParticle = new QuasarParticle(level, x, y, z, xSpeed, ySpeed, zSpeed);
-            return quasarParticle;
+            return new QuasarParticle(level, x, y, z, xSpeed, ySpeed, zSpeed);
         }
     }
 }

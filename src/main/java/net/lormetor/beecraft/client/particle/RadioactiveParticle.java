@@ -28,11 +28,11 @@ public class RadioactiveParticle extends class_4003 {
 
         @Override
         public class_703 method_3090(class_2400 type, class_638 level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            RadioactiveParticle bombParticle = new RadioactiveParticle(level, x, y, z, xSpeed, ySpeed, zSpeed);
-            bombParticle.method_18140(sprite);
-            bombParticle.method_3084(1,1,1);
-            bombParticle.method_3077(3 + (level.method_8409().method_43048(5)));
-            return bombParticle;
+            RadioactiveParticle radioactiveParticle = new RadioactiveParticle(level, x, y, z, xSpeed, ySpeed, zSpeed);
+            radioactiveParticle.method_18140(sprite);
+            radioactiveParticle.method_3084(1,1,1);
+            radioactiveParticle.method_3077(3 + (level.method_8409().method_43048(5)));
+            return radioactiveParticle;
         }
     }
 

@@ -45,11 +45,7 @@ public class BeecraftBeeRenderer extends class_9990<BeecraftBee, BeecraftBeeRend
     private static final class_2960 CRYSTAL = class_2960.method_60655("beecraft", "textures/entity/bee/crystal_bee.png");
     private static final class_2960 OOZED = class_2960.method_60655("beecraft", "textures/entity/bee/oozed_bee.png");
     private static final class_2960 MONSOON = class_2960.method_60655("beecraft", "textures/entity/bee/monsoon_bee.png");
-    /**
-     * The constant name does not match its file: it points at note_block_bee.png and serves
-     * BeeType.NOTE_BLOCK.
-     */
-    private static final class_2960 METALLIC = class_2960.method_60655("beecraft", "textures/entity/bee/note_block_bee.png");
+    private static final class_2960 NOTE_BLOCK = class_2960.method_60655("beecraft", "textures/entity/bee/note_block_bee.png");
     private static final class_2960 CLOCKWORK = class_2960.method_60655("beecraft", "textures/entity/bee/clockwork_bee.png");
     private static final class_2960 MICROWAVED = class_2960.method_60655("beecraft", "textures/entity/bee/microwaved_bee.png");
     private static final class_2960 SCULK = class_2960.method_60655("beecraft", "textures/entity/bee/sculk_bee.png");
@@ -77,8 +73,7 @@ public class BeecraftBeeRenderer extends class_9990<BeecraftBee, BeecraftBeeRend
             case MANLY -> MANLY;
             case COMPARATOR -> COMPARATOR;
             case ATOMIC -> ATOMIC;
-            // This case uses the METALLIC constant, whose file is note_block_bee.png.
-            case NOTE_BLOCK -> METALLIC;
+            case NOTE_BLOCK -> NOTE_BLOCK;
             case FORMIDI_BOMB -> FORMIDI_BOMB;
             case CRYSTAL -> CRYSTAL;
             case OOZED -> OOZED;

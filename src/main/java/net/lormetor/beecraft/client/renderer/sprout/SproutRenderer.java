@@ -109,28 +109,28 @@ public class SproutRenderer<T extends Sprout> extends class_897<T, SproutRenderS
         class_287 builder = class_289.method_1348().method_60827(class_293.class_5596.field_27382, class_290.field_1585);
         // The one-block box around the entity's floored block is grown by 8 on every side, making
         // it 17 blocks across.
-        class_238 bog = new class_238(new class_2338(class_3532.method_15357(renderState.field_53325), class_3532.method_15357(renderState.field_53326), class_3532.method_15357(renderState.field_53327))).method_1014(8.0);
+        class_238 box = new class_238(new class_2338(class_3532.method_15357(renderState.field_53325), class_3532.method_15357(renderState.field_53326), class_3532.method_15357(renderState.field_53327))).method_1014(8.0);
         class_4587.class_4665 pose = poseStack.method_23760();
         // Edges are made relative to the entity because the pose here is at the entity's position.
-        float minX = (float)(bog.field_1323 - renderState.field_53325);
+        float minX = (float)(box.field_1323 - renderState.field_53325);
         float minY = 0.0F;
-        float minZ = (float)(bog.field_1321 - renderState.field_53327);
-        float maxX = (float)(bog.field_1320 - renderState.field_53325);
+        float minZ = (float)(box.field_1321 - renderState.field_53327);
+        float maxX = (float)(box.field_1320 - renderState.field_53325);
         // The walls reach 50 blocks up and 25 blocks down from the entity. No top or bottom face
         // is drawn.
-        float maxY1 = 50.0F;
-        float maxY2 = -25.0F;
-        float maxZ = (float)(bog.field_1324 - renderState.field_53327);
+        float topY = 50.0F;
+        float bottomY = -25.0F;
+        float maxZ = (float)(box.field_1324 - renderState.field_53327);
         // Four walls go upward, then the same four go downward. Culling is off, so they show from
         // inside as well.
-        quad(builder, pose, minX, maxY1, maxZ, maxX, maxY1, maxZ, maxX, minY, maxZ, minX, minY, maxZ);
-        quad(builder, pose, minX, maxY1, minZ, maxX, maxY1, minZ, maxX, minY, minZ, minX, minY, minZ);
-        quad(builder, pose, maxX, maxY1, minZ, maxX, maxY1, maxZ, maxX, minY, maxZ, maxX, minY, minZ);
-        quad(builder, pose, minX, maxY1, minZ, minX, maxY1, maxZ, minX, minY, maxZ, minX, minY, minZ);
-        quad(builder, pose, minX, maxY2, maxZ, maxX, maxY2, maxZ, maxX, minY, maxZ, minX, minY, maxZ);
-        quad(builder, pose, minX, maxY2, minZ, maxX, maxY2, minZ, maxX, minY, minZ, minX, minY, minZ);
-        quad(builder, pose, maxX, maxY2, minZ, maxX, maxY2, maxZ, maxX, minY, maxZ, maxX, minY, minZ);
-        quad(builder, pose, minX, maxY2, minZ, minX, maxY2, maxZ, minX, minY, maxZ, minX, minY, minZ);
+        quad(builder, pose, minX, topY, maxZ, maxX, topY, maxZ, maxX, minY, maxZ, minX, minY, maxZ);
+        quad(builder, pose, minX, topY, minZ, maxX, topY, minZ, maxX, minY, minZ, minX, minY, minZ);
+        quad(builder, pose, maxX, topY, minZ, maxX, topY, maxZ, maxX, minY, maxZ, maxX, minY, minZ);
+        quad(builder, pose, minX, topY, minZ, minX, topY, maxZ, minX, minY, maxZ, minX, minY, minZ);
+        quad(builder, pose, minX, bottomY, maxZ, maxX, bottomY, maxZ, maxX, minY, maxZ, minX, minY, maxZ);
+        quad(builder, pose, minX, bottomY, minZ, maxX, bottomY, minZ, maxX, minY, minZ, minX, minY, minZ);
+        quad(builder, pose, maxX, bottomY, minZ, maxX, bottomY, maxZ, maxX, minY, maxZ, maxX, minY, minZ);
+        quad(builder, pose, minX, bottomY, minZ, minX, bottomY, maxZ, minX, minY, maxZ, minX, minY, minZ);
         // A builder with no vertices yields no data, so nothing is drawn.
         upload(builder);
         RenderSystem.enableCull();
